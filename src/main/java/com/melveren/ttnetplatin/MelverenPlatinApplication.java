@@ -1,0 +1,52 @@
+package com.melveren.ttnetplatin;
+
+import android.app.Application;
+
+import java.util.HashMap;
+
+import unnamed.ImageDisplayOptions;
+import unnamed.ImageDisplayOptionsBuilder;
+import unnamed.ImageLoader;
+import unnamed.ImageLoaderConfig;
+import unnamed.ImageLoaderConfigBuilder;
+import unnamed.FontConfig;
+import unnamed.Tracker;
+
+public class MelverenPlatinApplication extends Application {
+	
+	/**
+	 * Holds at most one Tracker per TrackerName.
+	 */
+	HashMap<MelverenPlatinApplication.TrackerName, Tracker> mTrackers = new HashMap<TrackerName, Tracker>();
+	
+	@Override
+	public void onCreate() {
+		// Fonts and the image loader are set up once per process, before any activity can use
+		// them.
+		FontConfig.initDefault("fonts/MELVERENEras-Demi.ttf",  R.attr.fontPath);
+        // Images are cached in memory and on disk unless a caller gives its own display options.
+        ImageDisplayOptions config = new ImageDisplayOptionsBuilder()
+        .cacheInMemory(true)
+        .cacheOnDisk(true)
+        .build();
+
+        ImageLoaderConfig imageLoaderConfig = new ImageLoaderConfigBuilder(getApplicationContext())
+        .defaultDisplayImageOptions(config)
+        .build();
+        
+
+        ImageLoader.getInstance().init(imageLoaderConfig);
+
+		super.onCreate();
+	}
+	
+	
+	 /**
+	   * Keys of the tracker map.
+	   */
+	  public enum TrackerName {
+	  		    GLOBAL_TRACKER,
+	  		    ECOMMERCE_TRACKER,
+	  		  }
+
+}

@@ -1,0 +1,55 @@
+package com.melveren.ttnetplatin.campaigndetail;
+
+import unnamed.aqp;
+
+/**
+ * This is the element type of CommunityList.getItems(). It is a separate class from Item and
+ * Item__ despite the similar names, and both of its fields are null until set.
+ */
+public class Item_ {
+
+    @aqp
+
+    private Integer CommunityID;
+    @aqp
+
+    private String CommunityName;
+
+    /**
+     *
+     * @return
+     * The CommunityID
+     */
+    public Integer getCommunityID() {
+        return CommunityID;
+    }
+
+    /**
+     *
+     * @param CommunityID
+     * The CommunityID
+     */
+    public void setCommunityID(Integer CommunityID) {
+        this.CommunityID = CommunityID;
+    }
+
+    /**
+     *
+     * @return
+     * The CommunityName
+     */
+    public String getCommunityName() {
+        return CommunityName;
+    }
+
+    /**
+     *
+     * @param CommunityName
+     * The CommunityName
+     */
+    public void setCommunityName(String CommunityName) {
+        this.CommunityName = CommunityName;
+    }
+
+
+}

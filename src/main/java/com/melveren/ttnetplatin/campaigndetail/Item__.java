@@ -1,0 +1,175 @@
+package com.melveren.ttnetplatin.campaigndetail;
+
+import unnamed.aqp;
+import unnamed.aqq;
+
+/**
+ * A separate class from Item and Item_. Unlike the other classes here, its field names are
+ * lower-case, and each field's capitalised name is given in its aqq value. All fields start null.
+ */
+public class Item__ {
+
+    @aqp
+    @aqq(a = "CampaignName")
+    private String campaignName;
+    /**
+     * The spelling CampaingID is shared by the aqq value, the field and the accessors. Changing
+     * only one of them leaves them disagreeing.
+     */
+    @aqp
+    @aqq(a = "CampaingID")
+    private Integer campaingID;
+    /**
+     * CodeFinishDate is kept as raw text, and no parsing or date comparison is done here.
+     */
+    @aqp
+    @aqq(a = "CodeFinishDate")
+    private String codeFinishDate;
+    /**
+     * DicountCode is shared by the aqq value, the field and the accessors in this exact spelling,
+     * so keep them matched.
+     */
+    @aqp
+    @aqq(a = "DicountCode")
+    private String dicountCode;
+    /**
+     * Discount is an Object, so its numeric form depends on its runtime type. DiscountType is an
+     * Integer that may be null.
+     */
+    @aqp
+    @aqq(a = "Discount")
+    private Object discount;
+    @aqp
+    @aqq(a = "DiscountCodeID")
+    private Integer discountCodeID;
+    @aqp
+    @aqq(a = "DiscountType")
+    private Integer discountType;
+
+    /**
+     *
+     * @return
+     * The campaignName
+     */
+    public String getCampaignName() {
+        return campaignName;
+    }
+
+    /**
+     *
+     * @param campaignName
+     * The CampaignName
+     */
+    public void setCampaignName(String campaignName) {
+        this.campaignName = campaignName;
+    }
+
+    /**
+     *
+     * @return
+     * The campaingID
+     */
+    public Integer getCampaingID() {
+        return campaingID;
+    }
+
+    /**
+     *
+     * @param campaingID
+     * The CampaingID
+     */
+    public void setCampaingID(Integer campaingID) {
+        this.campaingID = campaingID;
+    }
+
+    /**
+     *
+     * @return
+     * The codeFinishDate
+     */
+    public String getCodeFinishDate() {
+        return codeFinishDate;
+    }
+
+    /**
+     *
+     * @param codeFinishDate
+     * The CodeFinishDate
+     */
+    public void setCodeFinishDate(String codeFinishDate) {
+        this.codeFinishDate = codeFinishDate;
+    }
+
+    /**
+     *
+     * @return
+     * The dicountCode
+     */
+    public String getDicountCode() {
+        return dicountCode;
+    }
+
+    /**
+     *
+     * @param dicountCode
+     * The DicountCode
+     */
+    public void setDicountCode(String dicountCode) {
+        this.dicountCode = dicountCode;
+    }
+
+    /**
+     *
+     * @return
+     * The discount
+     */
+    public Object getDiscount() {
+        return discount;
+    }
+
+    /**
+     *
+     * @param discount
+     * The Discount
+     */
+    public void setDiscount(Object discount) {
+        this.discount = discount;
+    }
+
+    /**
+     *
+     * @return
+     * The discountCodeID
+     */
+    public Integer getDiscountCodeID() {
+        return discountCodeID;
+    }
+
+    /**
+     *
+     * @param discountCodeID
+     * The DiscountCodeID
+     */
+    public void setDiscountCodeID(Integer discountCodeID) {
+        this.discountCodeID = discountCodeID;
+    }
+
+    /**
+     *
+     * @return
+     * The discountType
+     */
+    public Integer getDiscountType() {
+        return discountType;
+    }
+
+    /**
+     *
+     * @param discountType
+     * The DiscountType
+     */
+    public void setDiscountType(Integer discountType) {
+        this.discountType = discountType;
+    }
+
+}

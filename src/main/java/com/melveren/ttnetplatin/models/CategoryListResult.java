@@ -1,0 +1,50 @@
+package com.melveren.ttnetplatin.models;
+
+import unnamed.JsonField;
+import unnamed.JsonName;
+
+public class CategoryListResult {
+    @JsonField
+    @JsonName(name = "CategoryCampaignList")
+    private CategoryCampaignList categoryCampaignList;
+    @JsonField
+    @JsonName(name = "ResponseMessage")
+    private ResponseMessage responseMessage;
+
+    /**
+     * 
+     * @return
+     *     The categoryCampaignList
+     */
+    public CategoryCampaignList getCategoryCampaignList() {
+        return categoryCampaignList;
+    }
+
+    /**
+     * 
+     * @param categoryCampaignList
+     *     The CategoryCampaignList
+     */
+    public void setCategoryCampaignList(CategoryCampaignList categoryCampaignList) {
+        this.categoryCampaignList = categoryCampaignList;
+    }
+
+    /**
+     * 
+     * @return
+     *     The responseMessage
+     */
+    public ResponseMessage getResponseMessage() {
+        // Null until set; this model supplies no default for a missing message.
+        return responseMessage;
+    }
+
+    /**
+     * 
+     * @param responseMessage
+     *     The ResponseMessage
+     */
+    public void setResponseMessage(ResponseMessage responseMessage) {
+        this.responseMessage = responseMessage;
+    }
+}

@@ -1,0 +1,40 @@
+package com.melveren.ttnetplatin.models;
+
+import unnamed.JsonField;
+
+/**
+ * Mirror of DiscountModel: here UserDiscountCode is typed and UserCodeList is a raw Object. The
+ * ResponseMessage key reads into ResponseMessageCoupon.
+ */
+public class DiscountCodeInquiryResult {
+    @JsonField
+    private ResponseMessageCoupon ResponseMessage;
+    @JsonField
+    private Object UserCodeList;
+    @JsonField
+    private UserDiscountCode UserDiscountCode;
+
+    public ResponseMessageCoupon getResponseMessage() {
+        return ResponseMessage;
+    }
+
+    public void setResponseMessage(ResponseMessageCoupon responseMessage) {
+        ResponseMessage = responseMessage;
+    }
+
+    public Object getUserCodeList() {
+        return UserCodeList;
+    }
+
+    public void setUserCodeList(Object userCodeList) {
+        UserCodeList = userCodeList;
+    }
+
+    public UserDiscountCode getUserDiscountCode() {
+        return UserDiscountCode;
+    }
+
+    public void setUserDiscountCode(UserDiscountCode userDiscountCode) {
+        UserDiscountCode = userDiscountCode;
+    }
+}

@@ -1,0 +1,34 @@
+package com.melveren.ttnetplatin.models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.aqp;
+
+public class MobileMenuList {
+    /**
+     * Starts as an empty list, so getItems is non-null unless setItems(null) is called. The getter
+     * returns the live list, not a copy.
+     */
+    @aqp
+    private List<MenuModel> Items = new ArrayList<MenuModel>();
+
+    /**
+     * 
+     * @return
+     *     The Items
+     */
+    public List<MenuModel> getItems() {
+        return Items;
+    }
+
+    /**
+     * 
+     * @param Items
+     *     The Items
+     */
+    public void setItems(List<MenuModel> Items) {
+        this.Items = Items;
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.melveren.ttnetplatin.models;
+
+import unnamed.aqp;
+
+/**
+ * Status pair whose field and accessors use the spelling RepsonseMessage. ResponseCode is boxed,
+ * so unboxing a null code throws NullPointerException.
+ */
+public class ResponseMessage {
+    @aqp
+    private String RepsonseMessage;
+    @aqp
+    private Integer ResponseCode;
+
+    /**
+     * 
+     * @return
+     *     The RepsonseMessage
+     */
+    public String getRepsonseMessage() {
+        return RepsonseMessage;
+    }
+
+    /**
+     * 
+     * @param RepsonseMessage
+     *     The RepsonseMessage
+     */
+    public void setRepsonseMessage(String RepsonseMessage) {
+        this.RepsonseMessage = RepsonseMessage;
+    }
+
+    /**
+     * 
+     * @return
+     *     The ResponseCode
+     */
+    public Integer getResponseCode() {
+        return ResponseCode;
+    }
+
+    /**
+     * 
+     * @param ResponseCode
+     *     The ResponseCode
+     */
+    public void setResponseCode(Integer ResponseCode) {
+        this.ResponseCode = ResponseCode;
+    }
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melveren.ttnetplatin.MainActivity;
+import com.melveren.ttnetplatin.R;
+import com.melveren.ttnetplatin.models.ItemCampaign;
+
+class CampaignClickListener implements View.OnClickListener {
+
+    final MixedItemAdapter adapter;
+    private final ItemCampaign campaign;
+
+    CampaignClickListener(MixedItemAdapter a, ItemCampaign c) {
+        adapter = a;
+        campaign = c;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens the campaign detail with its category id; getCampaignCategory must return non-null
+        // or this throws.
+        CampaignDetailFragment fragment = new CampaignDetailFragment(campaign.getCampaignID(),
+                campaign.getCampaignCategory().getCategoryID(),
+                campaign.getCampaignName());
+
+        ((MainActivity)adapter.activity).replaceFragment(R.id.content_frame, fragment, true);
+    }
+}

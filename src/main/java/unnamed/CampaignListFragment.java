@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melveren.ttnetplatin.R;
+import com.melveren.ttnetplatin.models.CampaignModel;
+import com.melveren.ttnetplatin.models.ItemCampaign;
+
+import eu.erikw.PullToRefreshListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CampaignListFragment extends BaseFragment {
+	
+	/**
+	 * Static, so the last parsed model outlives this fragment and is reused whenever a response is
+	 * the literal "yok".
+	 */
+	public static CampaignModel campaignModel;
+	List<ItemCampaign> campaigns;
+	PullToRefreshListView listView;
+	int categoryId;
+	String initialJson;
+	
+	/**
+	 * categoryId is sent as CategoryID in every request; initialJson is used only as title text.
+	 */
+	public CampaignListFragment(int categoryId, String initialJson) {
+		this.categoryId=categoryId;
+		this.initialJson=initialJson;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view= inflater.inflate(R.layout.fragment_campains, container, false);
+		
+		
+		
+		if(tabLayoutEnabled==false){
+			setTitleBar(initialJson);
+		}else{
+			
+			setTitleBarWithCounter(initialJson);
+		}
+		
+		
+		// Pull to refresh
+		
+		listView = (PullToRefreshListView)view.findViewById(R.id.campaign_listView);
+		
+		// The first load shows the progress indicator; pull-to-refresh reloads pass false.
+		loadCampaigns(true);
+		
+		listView.setOnRefreshListener(new CampaignRefreshListener(this));
+		
+		return view;
+	}
+	
+	
+	public void loadCampaigns(boolean showProgress) {
+		
+		CampaignLoadCallback responseCallback = new CampaignLoadCallback(this);
+		
+		JSONObject json= new JSONObject();
+		try {
+			json.put("DeviceID", deviceId); 
+			json.put("ApplicationID", applicationId);
+			json.put("ChannelID", channelId);
+			json.put("CampaignStatus", 1);
+			json.put("CategoryID", categoryId);
+			
+			ServiceRequestTask serviceRequestTask= new ServiceRequestTask(activity, responseCallback);
+			serviceRequestTask.setRequestBody(json.toString());
+			serviceRequestTask.setShowProgress(showProgress);
+			serviceRequestTask.execute(1);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	
+	void parseCampaigns(String campaigns) {
+		
+		JsonMapper mapper= new JsonMapper();
+		
+		// A "yok" response keeps the previous static model, so an earlier response must have been
+		// parsed before the list below can be read.
+		if(!campaigns.equals("yok")){
+			campaignModel = new CampaignModel();
+			campaignModel = mapper.fromJson(campaigns, CampaignModel.class);
+	
+		}
+	
+		this.campaigns= new ArrayList<ItemCampaign>();	
+		this.campaigns=campaignModel.getCampaignList().getItems();
+		
+		CampaignListAdapter adapter= new CampaignListAdapter(activity, this.campaigns);
+		
+		listView.setAdapter(adapter);
+		listView.a();
+		
+	}
+
+	
+}

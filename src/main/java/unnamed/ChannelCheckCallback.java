@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.melveren.ttnetplatin.MainActivity;
+
+public class ChannelCheckCallback implements ResponseListener {
+
+    final MainActivity activity;
+
+    public ChannelCheckCallback(MainActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void onResponse(String result) {
+        // Any response containing the substring "110" anywhere sets the shared static flag; every
+        // other response clears it.
+        if (result.contains("110")) {
+            BaseFragment.activationRequired = true;
+
+        } else {
+            BaseFragment.activationRequired = false;
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.melveren.sdk.android.models.CheckVersionRequest;
+import com.melveren.sdk.android.models.CheckVersionResponse;
+
+import java.io.IOException;
+
+/**
+ * Requests this app's version and advertise response, then shows it as an AdDialog. Callbacks run
+ * on the UI thread.
+ */
+public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse> {
+
+    private Activity activity;
+    CheckVersionCallback callback;
+    private boolean flag;
+    /**
+     * These values are sent unchanged unless the location is read below.
+     */
+    private String latitude = "0.000000";
+    private String longitude = "0.000000";
+
+    private String serviceUrl;
+    private String appKey;
+    private int version;
+    private String advertiseList;
+
+    public CheckVersionTask(Activity activity, CheckVersionCallback callback, boolean checkFlag){
+        this.activity = activity;
+        this.callback = callback;
+        flag =  checkFlag;
+    }
+
+    /**
+     * Runs on the UI thread before the request and fills serviceUrl, appKey, version and
+     * advertiseList. On failure it reports onError, but doInBackground still runs with the
+     * unfilled fields.
+     */
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+
+        if (null != callback)
+            callback.onStart();
+
+        try {
+            ApplicationInfo applicationInfo = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle appMetaData = applicationInfo.metaData;
+
+            int env = SdkManager.getSettings().getEnvironment();
+            // An environment of 2 reads the prod URL key; any other value reads the preprod key.
+            String key = env == 2 ?
+                    "com.melveren.sdk.android.service_url_prod" : "com.melveren.sdk.android.service_url_preprod";
+
+            // If the manifest has no meta-data at all, this ends in the generic catch below.
+            if (!appMetaData.containsKey(key)){
+                throw new MissingMetaDataException("Manifest dosyası içerisinde "+ key +" bilgisini tanımlamalısınız");
+            }
+
+            appKey      = CommonUtil.getAppKey(activity);
+            version     = CommonUtil.getAppVersion(activity);
+            serviceUrl  = appMetaData.getString(key);
+
+            String storeName = CommonUtil.getStoreKey(activity);
+            // This is the "id_count" string that AdvertiseStore keeps; it is sent with the
+            // request.
+            advertiseList = PreferenceUtil.getPreference(activity, storeName, "advertiseList");
+
+            Log.d("CheckVersionTask", "Store Name: " + storeName + "  Ad List: " + advertiseList);
+
+            // The location is read only when the enabled check in SdkManager.start passed.
+            if(flag == true){
+                LocationHelper helper = new LocationHelper(activity.getBaseContext());
+                helper.refresh(activity.getBaseContext());
+                latitude = String.valueOf(helper.latitude);
+                longitude = String.valueOf(helper.longitude);
+            }
+        } catch (MissingMetaDataException e){
+            Log.e("CheckVersionTask", "Eksik tanım bilgisi: " + e.getMessage());
+            if (null != callback) callback.onError(e.getMessage());
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.e("CheckVersionTask", "Bilinmeyen bir hata: " + e.getMessage());
+            if (null != callback) callback.onError(e.getMessage());
+        }
+    }
+
+    @Override
+    protected CheckVersionResponse doInBackground(Void... params) {
+        CheckVersionResponse result = null;
+
+        try {
+            DeviceIdHolder holder = DeviceInfoProvider.getDeviceIdHolder(activity);
+
+            CheckVersionRequest request = new CheckVersionRequest();
+
+            request.setAppKey(appKey);
+            request.setVersion(String.valueOf(version));
+            request.setBrand(Build.BRAND);
+            request.setModel(Build.DEVICE);
+            request.setDeviceId(holder.getDeviceId());
+            request.setOs(Build.VERSION.RELEASE);
+
+            request.setAdvertiseList(advertiseList);
+            request.setLatitude(latitude);
+            request.setLongitude(longitude);
+
+            String responseString = HttpJsonClient.postJson(serviceUrl, request);
+
+            result = new JsonMapper().fromJson(responseString, CheckVersionResponse.class);
+
+        } catch(HttpRequestException e){
+            Log.e("CheckVersionTask", "Servis çağrısı yapılırken bir hata oluştu: " + e.getMessage());
+            if (null != callback) {
+                final String message = e.getMessage();
+                // The callback must run on the UI thread, so it is posted rather than called here.
+                activity.runOnUiThread(new ServiceCallErrorRunnable(this, message));
+            }
+        } catch (AdsIdUnavailableException e){
+            Log.e("CheckVersionTask", "Google Ads Id alınırken bir hata oluştu: " + e.getMessage());
+            if (null != callback) {
+                final String message = e.getMessage();
+                activity.runOnUiThread(new AdsIdErrorRunnable(this, message));
+            }
+        } catch (IOException e){
+            Log.e("CheckVersionTask", "Google Ads Id alınırken bir hata oluştu: " + e.getMessage());
+            if (null != callback) {
+                final String message = e.getMessage();
+                activity.runOnUiThread(new IoErrorRunnable(this, message));
+            }
+        } catch (AdsIdRepairException e){
+            Log.e("CheckVersionTask", "Google Ads Id alınırken bir hata oluştu: " + e.getMessage());
+            if (null != callback) {
+                final String message = e.getMessage();
+                activity.runOnUiThread(new AdsIdFallbackErrorRunnable(this, message));
+            }
+        } catch(Exception e){
+            e.printStackTrace();
+            Log.e("CheckVersionTask", "Bilinmeyen bir hata: " + e.getMessage());
+            if (null != callback) {
+                final String message = e.getMessage();
+                activity.runOnUiThread(new UnknownErrorRunnable(this, message));
+            }
+        }
+
+        // The result is null after any failure, and onPostExecute then only reports onDismiss.
+        return result;
+    }
+
+    @Override
+    protected void onPostExecute(CheckVersionResponse response) {
+        super.onPostExecute(response);
+        boolean shown = false;
+
+        if (response != null) {
+            AdDialog presenter = new AdDialog(activity, response, flag, callback);
+            // The presenter is added before show, so it is in the list even if show throws.
+            SdkManager.getPresenters().add(presenter);
+            try {
+                // onResponse runs whether show returned true or false, but not when show throws.
+                shown = presenter.show();
+                if (null != callback)
+                    callback.onResponse(response);
+            } catch (ArgumentException e){
+                Log.e("CheckVersionTask", "Gösterim hatası: " + e.getMessage());
+                if (null != callback) callback.onError(e.getMessage());
+            } catch (MissingMetaDataException e){
+                Log.e("CheckVersionTask", "Eksik tanım bilgisi: " + e.getMessage());
+                if (null != callback) callback.onError(e.getMessage());
+            } catch (Exception e){
+                e.printStackTrace();
+                Log.e("CheckVersionTask", "Bilinmeyen bir hata: " + e.getMessage());
+                if (null != callback) callback.onError(e.getMessage());
+            }
+        }
+
+        // This is the only onDismiss when nothing came up. Once shown, HideAnimationListener sends
+        // it on close.
+        if (!shown && null != callback)
+            callback.onDismiss();
+    }
+}

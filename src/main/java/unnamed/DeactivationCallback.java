@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.flurry.android.FlurryAgent;
+import com.melveren.ttnetplatin.R;
+
+/**
+ * Any reply clears the activation locally, whatever it contains.
+ */
+class DeactivationCallback implements ResponseListener {
+    final ProfileFragment profileFragment;
+
+    DeactivationCallback(ProfileFragment fragment) {
+        this.profileFragment = fragment;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        this.profileFragment.preferences.setActivationCode("");
+        BaseFragment.activationCode = "";
+        BaseFragment.activationRequired = false;
+        this.profileFragment.activity.showMessageDialog(this.profileFragment.c().getString(R.string.aktivasyoniptal), this.profileFragment.c().getString(R.string.dialog_ok));
+        if (ProfileFragment.activationRequired) {
+            ProfileFragment.activationTextView.setText(R.string.profaktiptal);
+            ProfileFragment.activationIcon.setImageResource(R.drawable.aktivasyoniptal);
+            ProfileFragment.profileCountTextView.setVisibility(0);
+            ProfileFragment.profileCountLayout.setVisibility(0);
+        } else {
+            ProfileFragment.activationTextView.setText(R.string.profaktaktiveet);
+            ProfileFragment.activationIcon.setImageResource(R.drawable.aktiveet);
+            ProfileFragment.profileCountTextView.setVisibility(8);
+            ProfileFragment.profileCountLayout.setVisibility(8);
+        }
+        this.profileFragment.preferences.setActivationCode("");
+        // Only the analytics events depend on the reply, and this is a substring match anywhere in
+        // the text.
+        if (response.contains("120")) {
+            FlurryAgent.logEvent("Aktivasyonu iptal eden kullan\u0131c\u0131 say\u0131s\u0131");
+            AnalyticsHelper.trackScreen(this.profileFragment.activity, "Aktivasyonu iptal eden kullan\u0131c\u0131 say\u0131s\u0131");
+        }
+        // Rebuilds the profile screen from the cleared state.
+        ProfileFragment fr = new ProfileFragment();
+        this.profileFragment.activity.replaceFragment(R.id.content_frame, fr, true);
+    }
+}

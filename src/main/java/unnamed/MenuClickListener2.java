@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.melveren.ttnetplatin.MainActivity;
+
+/**
+ * Header menu button on the profile screen.
+ */
+class MenuClickListener2 implements View.OnClickListener {
+    final ProfileFragment profileFragment;
+
+    MenuClickListener2(ProfileFragment fragment) {
+        this.profileFragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // In tab layout mode the drawer is never opened or closed.
+        if (!BaseFragment.tabLayoutEnabled) {
+            if (MainActivity.drawerLayout.j(MainActivity.leftDrawer)) {
+                MainActivity.drawerLayout.i(MainActivity.leftDrawer);
+            } else {
+                MainActivity.drawerLayout.h(MainActivity.leftDrawer);
+            }
+        }
+    }
+}

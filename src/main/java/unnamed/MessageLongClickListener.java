@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+class MessageLongClickListener implements View.OnLongClickListener {
+
+	private final int position;
+	final MessageAdapter adapter;
+
+	MessageLongClickListener(MessageAdapter adapter, int position) {
+	this.adapter=adapter;
+		this.position = position;
+	}
+
+	/**
+	 * Returning false leaves the event unconsumed, so releasing the press also fires the row's
+	 * click listener.
+	 */
+	@Override
+	public boolean onLongClick(View v) {
+		
+		adapter.confirmDelete("Mesaj silinsin mi?", adapter.messages.get(position));							
+		return false;
+	}
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Pull-to-refresh hook for the messages list.
+ */
+class MessagesRefreshListener implements RefreshCallback {
+    final MessagesFragment fragment;
+
+    MessagesRefreshListener(MessagesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Waits 2000 ms before reloading the inbox.
+        MessagesFragment.messagesListView.postDelayed(new DelayedReloadTask(this), 2000L);
+    }
+}

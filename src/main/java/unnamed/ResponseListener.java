@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResponseListener {
+
+    public void onResponse(String response);
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+import java.io.IOException;
+
+ class UnregisterTask extends AsyncTask<Void, Void, String> {
+
+    final DeviceRegistrar registrar;
+
+    UnregisterTask(DeviceRegistrar registrar) {
+        this.registrar = registrar;
+    }
+
+    @Override
+    protected String doInBackground(Void... params) {
+        try {
+            if (registrar.gcm == null) {
+                registrar.gcm = GcmClient.getInstance(registrar.activity);
+            }
+            registrar.gcm.unregister();
+        } catch (IOException ex) {
+        }
+        return "";
+    }
+
+    @Override
+    protected void onPostExecute(String msg) {
+        onUnregistered(msg);
+    }
+
+    protected void onUnregistered(String msg) {
+    }
+
+}
