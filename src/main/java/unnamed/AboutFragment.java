@@ -32,7 +32,7 @@ public class AboutFragment extends BaseFragment{
 		
 		aboutText= (TextView) view.findViewById(R.id.hakkinda);
 		// The about string resource is treated as HTML and rendered as styled text.
-		aboutText.setText(Html.fromHtml(c().getString(R.string.hakkinda)));
+		aboutText.setText(Html.fromHtml(getResources().getString(R.string.hakkinda)));
 		return view;
 	}
 	
@@ -41,7 +41,7 @@ public class AboutFragment extends BaseFragment{
 	 * image and menu.
 	 */
 	public void setActionBarTitle(String title) {
-		ActionBar actionBar = b().getActionBar();
+		ActionBar actionBar = getActivity().getActionBar();
 			
 			actionBar.setDisplayShowHomeEnabled(false);
 			actionBar.setDisplayShowTitleEnabled(false);

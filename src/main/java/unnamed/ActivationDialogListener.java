@@ -28,12 +28,12 @@ class ActivationDialogListener implements DialogInterface.OnClickListener {
 				activationFragment.activity.replaceFragment(R.id.content_frame, fragmentProfile, true);
 			}
 			if (activationFragment.fragmentType == 0) {
-				activationFragment.activity.clearBackStack();
+				activationFragment.activity.popBackStack();
 				
 				if(activationFragment.tabLayoutEnabled) {
-					activationFragment.activity.showTabLayout();
+					activationFragment.activity.showHomeFragment();
 				} else {
-					activationFragment.activity.showHomeScreen();
+					activationFragment.activity.showHomeFragment();
 				}
 			}
 			if (activationFragment.fragmentType == 2) {

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.flurry.android.FlurryAgent;
 import com.melveren.ttnetplatin.R;
 import com.melveren.ttnetplatin.models.ActivationResultModel;
@@ -34,7 +35,7 @@ public class ActivationFragment extends BaseFragment
 	ImageView agreementImage;
 	CheckBox agreementCheckBox;
 	Button activateButton;
-	String encryptionKey = "<encryption-key>";
+	String encryptionKey = "YOUR_SECRET_KEY";
 	/**
 	 * Static, so the last response code is shared by all instances.
 	 */
@@ -77,7 +78,7 @@ public class ActivationFragment extends BaseFragment
 	 */
 	void parseActivationResponse(String response) 
 	{
-		JsonMapper jsonParser = new JsonMapper();
+		Gson jsonParser = new Gson();
 		ActivationResultModel activationWrapper = new ActivationResultModel();
 		activationWrapper = (ActivationResultModel) jsonParser.fromJson(response, ActivationResultModel.class);
 		responseCode = activationWrapper.getResponseMessage().getResponseCode().toString();
@@ -178,7 +179,7 @@ public class ActivationFragment extends BaseFragment
 	@Override
 	public void setTitleBar(String title)
 	{
-		ActionBar actionbar = getHostActivity().getActionBar();
+		ActionBar actionbar = getActivity().getActionBar();
 		actionbar.setDisplayShowHomeEnabled(false);
 		actionbar.setDisplayShowTitleEnabled(false);
 		actionbar.setCustomView(R.layout.actionview_activation);

@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.webkit.WebView;
 
 import com.melveren.sdk.android.models.CheckVersionResponse;
+import com.melveren.ttnetplatin.R;
 import com.melveren.sdk.android.models.Size;
 
 import org.apache.http.util.EncodingUtils;
@@ -71,11 +72,11 @@ public class AdDialog extends AdPresenterBase {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.setContentView(LayoutIds.ttnetsdk_webviewdialog);
-        animatedLayout              = dialog.findViewById(ViewIds.animatedLayout);
-        resizableLayout             = dialog.findViewById(ViewIds.resizableLayout);
-        webView                     = (WebView) dialog.findViewById(ViewIds.webview);
-        closeButton                 = dialog.findViewById(ViewIds.close);
+        dialog.setContentView(R.layout.ttnetsdk_webviewdialog);
+        animatedLayout              = dialog.findViewById(R.id.animatedLayout);
+        resizableLayout             = dialog.findViewById(R.id.resizableLayout);
+        webView                     = (WebView) dialog.findViewById(R.id.webview);
+        closeButton                 = dialog.findViewById(R.id.close);
         // The back key and outside taps do not close it. The close button, a "close:" or "block:"
         // link, or the auto-close timer start the hide animation instead.
         dialog.setCancelable(false);
@@ -152,10 +153,10 @@ public class AdDialog extends AdPresenterBase {
     }
 
     private void adjustBorders() {
-        View topBorder      = dialog.findViewById(ViewIds.topborder);
-        View bottomBorder   = dialog.findViewById(ViewIds.bottomborder);
-        View leftBorder     = dialog.findViewById(ViewIds.leftborder);
-        View rightBorder    = dialog.findViewById(ViewIds.rightborder);
+        View topBorder      = dialog.findViewById(R.id.topborder);
+        View bottomBorder   = dialog.findViewById(R.id.bottomborder);
+        View leftBorder     = dialog.findViewById(R.id.leftborder);
+        View rightBorder    = dialog.findViewById(R.id.rightborder);
 
         if (response.getTemplate().getBorder() > 0) {
             topBorder.getLayoutParams().height      = response.getTemplate().getBorder();

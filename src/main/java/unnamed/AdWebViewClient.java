@@ -25,7 +25,7 @@ public class AdWebViewClient extends WebViewClient {
         } else if (url.startsWith("dialog:")) {
             AlertDialog.Builder builder = new AlertDialog.Builder(adDialog.activity);
             // The message is the whole URL, prefix included, passed through decodeTurkishChars.
-            builder.setMessage(MessageUtil.decodeTurkishChars(url))
+            builder.setMessage(TurkishCharDecoder.decodeTurkishChars(url))
                     .setCancelable(true);
             AlertDialog alert = builder.create();
             alert.show();

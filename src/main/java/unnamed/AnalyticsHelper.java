@@ -7,27 +7,27 @@ public class AnalyticsHelper {
 	    /**
 	     * Synchronized on the class, so only one thread fetches the tracker at a time.
 	     */
-	    synchronized static su getTracker(Context context) {
-	        return so.a(context).a("UA-00000000-0");
+	    synchronized static Tracker getTracker(Context context) {
+	        return AnalyticsReporter.getInstance(context).newTracker("UA-00000000-0");
 	    }
 
 		/**
 		 * The tracker is fetched again on every call.
 		 */
 		public static void trackEvent(Context context, String category, String action, String label) {
-	        su tracker = getTracker(context);
+	        Tracker tracker = getTracker(context);
 	        
 	        // Build and send an Event.
-	        tracker.a(
+	        tracker.send(
 	       
-	            new sr().a(category).b(action).c(label).a());
+	            new HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).build());
 	    }
 
 	    public static void trackScreen(Context context, String screenName) {
-	        su tracker = getTracker(context);
+	        Tracker tracker = getTracker(context);
 	        // Set screen name.
-	        tracker.a(screenName);
+	        tracker.setScreenName(screenName);
 	        //Send a screen view.
-	        tracker.a(new sq().a());
+	        tracker.send(new HitBuilders.ScreenViewBuilder().build());
 	    }
 }

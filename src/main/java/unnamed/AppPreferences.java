@@ -60,6 +60,11 @@ public class AppPreferences {
     	editor.commit();
 	}
 
+	public void setAnalyticsEnabled(boolean value) {
+    	editor.putBoolean("isAnalytics", value);
+    	editor.commit();
+	}
+
 	public boolean isPushEnabled() {
 		return prefs.getBoolean("isPush", true);
 	}

@@ -17,12 +17,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.melveren.ttnetplatin.R;
 import com.melveren.ttnetplatin.campaigndetail.CampaignDetail;
 import com.melveren.ttnetplatin.campaigndetail.Item;
 import com.melveren.ttnetplatin.campaigndetail.Item__;
 import com.melveren.ttnetplatin.models.DiscountCodeInquiryResult;
 import com.melveren.ttnetplatin.models.ItemCoupon;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -145,7 +148,7 @@ public class CampaignDetailFragment extends BaseFragment {
     private View createCodeView(String code, int number) {
 
         // number is shown as a prefix, so number 2 with code ABC displays "2. ABC".
-        View view = LayoutInflater.from(b()).inflate(R.layout.usercode_item, null);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.usercode_item, null);
 
         TextView codeTextView = (TextView) view.findViewById(R.id.userkodTextView);
         codeTextView.setText(number + ". " + code);
@@ -236,7 +239,7 @@ public class CampaignDetailFragment extends BaseFragment {
      */
     void handleDiscountResponse(String response) {
 
-        JsonMapper jsonMapper = new JsonMapper();
+        Gson jsonMapper = new Gson();
         discountCodeResult = new DiscountCodeInquiryResult();
         discountCodeResult = jsonMapper.fromJson(response,
                 DiscountCodeInquiryResult.class);
@@ -337,7 +340,7 @@ public class CampaignDetailFragment extends BaseFragment {
      */
     private void setupActionBar() {
 
-        ActionBar actionBar = b().getActionBar();
+        ActionBar actionBar = getActivity().getActionBar();
         actionBar.setDisplayShowHomeEnabled(false);
         actionBar.setDisplayShowTitleEnabled(false);
 
@@ -364,7 +367,7 @@ public class CampaignDetailFragment extends BaseFragment {
      * Only the first campaign item is used.
      */
     void handleCampaignResponse(String response) {
-        JsonMapper jsonMapper = new JsonMapper();
+        Gson jsonMapper = new Gson();
         if(!response.equals("yok")){
             campaignDetail = new CampaignDetail();
             campaignDetail = jsonMapper.fromJson(response,
@@ -414,7 +417,7 @@ public class CampaignDetailFragment extends BaseFragment {
             contactButton.setVisibility(View.GONE);
         }
 
-        ayl.a().a(campaignItems.get(0).getCampaignDetailPhonePicture(), imageView);// loads image -detail page
+        ImageLoader.getInstance().displayImage(campaignItems.get(0).getCampaignDetailPhonePicture(), imageView);// loads image -detail page
 
         // Any exception here, a missing code list included, is swallowed, and the screen is drawn
         // without codes.
@@ -479,7 +482,7 @@ public class CampaignDetailFragment extends BaseFragment {
         if (remainingRewardCount == 0) {// checks if remaining count of
             // codes left for that campaign
 
-            joinButton.setText(c().getString(R.string.katilimdolu));
+            joinButton.setText(getResources().getString(R.string.katilimdolu));
             joinButton.setBackgroundResource(R.drawable.katilimkodual);
             joinButton.setClickable(false);
         }

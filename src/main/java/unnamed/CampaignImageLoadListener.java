@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
 /**
  * Shows the placeholder while loading, on failure and on cancel; only a completed load shows the
  * bitmap. It writes to the holder, so a reused row keeps whichever load finishes last.

@@ -15,6 +15,8 @@ import com.melveren.ttnetplatin.MainActivity;
 import com.melveren.ttnetplatin.R;
 import com.melveren.ttnetplatin.models.ItemCampaign;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import java.util.List;
 
 // Kampanya listesi adapteri

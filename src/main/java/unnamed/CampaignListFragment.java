@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
 import com.melveren.ttnetplatin.R;
 import com.melveren.ttnetplatin.models.CampaignModel;
 import com.melveren.ttnetplatin.models.ItemCampaign;
@@ -89,7 +90,7 @@ public class CampaignListFragment extends BaseFragment {
 	
 	void parseCampaigns(String campaigns) {
 		
-		JsonMapper mapper= new JsonMapper();
+		Gson mapper= new Gson();
 		
 		// A "yok" response keeps the previous static model, so an earlier response must have been
 		// parsed before the list below can be read.

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.melveren.ttnetplatin.R;
 import com.melveren.ttnetplatin.models.Item;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import it.sephiroth.android.library.widget.HListView;
 
 import java.util.ArrayList;
@@ -107,7 +109,7 @@ public class CategoryAdapter extends BaseAdapter {
             // Phone layout uses the phone picture and tablet layout the pad picture. A null URL
             // falls back to the bundled placeholder image.
             if (items.get(i).getCategoryPhonePictureUrl() != null){
-                ayl.a().a(items.get(position).getCategoryPhonePictureUrl(), holder.imageView);
+                ImageLoader.getInstance().displayImage(items.get(position).getCategoryPhonePictureUrl(), holder.imageView);
             }
             if (items.get(i).getCategoryPhonePictureUrl() == null){
                 holder.imageView.setBackgroundResource(R.drawable.platinbosimage);
@@ -116,7 +118,7 @@ public class CategoryAdapter extends BaseAdapter {
         }else {
 
             if (items.get(i).getCategoryPadPictureUrl() != null) {
-                ayl.a().a(items.get(position).getCategoryPadPictureUrl(), holder.imageView);
+                ImageLoader.getInstance().displayImage(items.get(position).getCategoryPadPictureUrl(), holder.imageView);
             }
             if (items.get(i).getCategoryPadPictureUrl() == null) {
                 holder.imageView.setBackgroundResource(R.drawable.platinbosimage);

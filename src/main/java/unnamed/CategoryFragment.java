@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
 import com.flurry.android.FlurryAgent;
 import com.melveren.ttnetplatin.MainActivity;
 import com.melveren.ttnetplatin.R;
@@ -117,7 +119,7 @@ public class CategoryFragment extends BaseFragment {
 		}
 		if (categoryResult != null) {
 			if (!isCached) {
-				JsonMapper jsonMapper = new JsonMapper();
+				Gson jsonMapper = new Gson();
 				categoryListResult = new CategoryListResult();
 				categoryListResult = jsonMapper.fromJson(categoryResult,
 						CategoryListResult.class);
@@ -171,18 +173,18 @@ public class CategoryFragment extends BaseFragment {
 		leftDrawerFragment = new LeftDrawerFragment();
 		leftDrawerFragment.categoryFragment = this;
 		leftDrawerFragment.setItemsByCategory(itemsByCategory);
-		aj transaction = activity.e().a();
-		transaction.a(R.id.left_drawer, leftDrawerFragment);
-		transaction.b();
+		FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+		transaction.add(R.id.left_drawer, leftDrawerFragment);
+		transaction.commit();
 	}
 
 	public void showTabLayout() {
 		MenuFragment menuFragment = new MenuFragment();
 		menuFragment.categoryFragment = this;
 		menuFragment.setContentMap(itemsByCategory);
-		aj transaction = activity.e().a();
-		transaction.a(R.id.tablayout, menuFragment);
-		transaction.b();
+		FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+		transaction.add(R.id.tablayout, menuFragment);
+		transaction.commit();
 	}
 
 	/**
@@ -205,7 +207,7 @@ public class CategoryFragment extends BaseFragment {
 	 * result.
 	 */
 	public void handleNotificationInbox(String result) {
-		JsonMapper jsonMapper = new JsonMapper();
+		Gson jsonMapper = new Gson();
 		notificationInboxResult = new NotificationInboxListResult();
 		notificationInboxResult = jsonMapper.fromJson(result, NotificationInboxListResult.class);
 		if (notificationInboxResult.getResponseMessage().getResponseCode().intValue() != 203) {
@@ -292,7 +294,7 @@ public class CategoryFragment extends BaseFragment {
 	 * items first, then campaigns.
 	 */
 	void handleCampaigns(String result, int categoryId) {
-		JsonMapper jsonMapper = new JsonMapper();
+		Gson jsonMapper = new Gson();
 		if (!result.equals("yok")) {
 			CategoryFragment.campaignModel = new CampaignModel();
 			CategoryFragment.campaignModel = jsonMapper.fromJson(result, CampaignModel.class);

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.melveren.sdk.android.models.CheckVersionRequest;
 import com.melveren.sdk.android.models.CheckVersionResponse;
 
@@ -115,7 +116,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
 
             String responseString = HttpJsonClient.postJson(serviceUrl, request);
 
-            result = new JsonMapper().fromJson(responseString, CheckVersionResponse.class);
+            result = new Gson().fromJson(responseString, CheckVersionResponse.class);
 
         } catch(HttpRequestException e){
             Log.e("CheckVersionTask", "Servis çağrısı yapılırken bir hata oluştu: " + e.getMessage());

@@ -11,6 +11,8 @@ import com.melveren.ttnetplatin.MainActivity;
 import com.melveren.ttnetplatin.R;
 import com.melveren.ttnetplatin.models.ItemCoupon;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -84,7 +86,7 @@ public class CouponAdapter extends BaseAdapter{
 		
 		// Image loading is skipped when the URL is null.
 		if(imageUrls.get(position) != null){
-			ayl.a().a(imageUrls.get(position), holder.couponImage);	
+			ImageLoader.getInstance().displayImage(imageUrls.get(position), holder.couponImage);	
 		}
 		
 		

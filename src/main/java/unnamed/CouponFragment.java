@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.google.gson.Gson;
 import com.melveren.ttnetplatin.R;
 import com.melveren.ttnetplatin.campaigndetail.CampaignDetail;
 import com.melveren.ttnetplatin.models.DiscountModel;
@@ -91,7 +92,7 @@ private void loadCampaignDetail(int id) {
 
 void onCampaignDetailLoaded(String campaigns) {
 		
-		JsonMapper mapper= new JsonMapper();
+		Gson mapper= new Gson();
 		
 		campaignDetail= new CampaignDetail();
 		
@@ -148,7 +149,7 @@ void onCampaignDetailLoaded(String campaigns) {
 	 * adapter.
 	 */
 	void onCouponListLoaded(String json) {
-		JsonMapper mapper= new JsonMapper();
+		Gson mapper= new Gson();
 		DiscountModel discountModel= new DiscountModel();
 		discountModel= mapper.fromJson(json, DiscountModel.class);
 		

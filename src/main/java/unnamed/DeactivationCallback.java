@@ -18,7 +18,7 @@ class DeactivationCallback implements ResponseListener {
         this.profileFragment.preferences.setActivationCode("");
         BaseFragment.activationCode = "";
         BaseFragment.activationRequired = false;
-        this.profileFragment.activity.showMessageDialog(this.profileFragment.c().getString(R.string.aktivasyoniptal), this.profileFragment.c().getString(R.string.dialog_ok));
+        this.profileFragment.activity.showMessageDialog(this.profileFragment.getResources().getString(R.string.aktivasyoniptal), this.profileFragment.getResources().getString(R.string.dialog_ok));
         if (ProfileFragment.activationRequired) {
             ProfileFragment.activationTextView.setText(R.string.profaktiptal);
             ProfileFragment.activationIcon.setImageResource(R.drawable.aktivasyoniptal);

@@ -21,12 +21,12 @@ public class DrawerToggleListener implements View.OnClickListener {
 	if (BaseFragment.tabLayoutEnabled) {
 	    ProfileFragment profileFragment = new ProfileFragment();
 	    this.activity.replaceFragment(R.id.content_frame, profileFragment, true);
-	} else if (MainActivity.drawerLayout.j(MainActivity.leftDrawer)) {
-	    MainActivity.drawerLayout.i(MainActivity.leftDrawer);
+	} else if (MainActivity.drawerLayout.isDrawerOpen(MainActivity.leftDrawer)) {
+	    MainActivity.drawerLayout.closeDrawer(MainActivity.leftDrawer);
 	    // invalidateOptionsMenu follows either drawer call so the options menu is rebuilt.
 	    this.activity.invalidateOptionsMenu();
 	} else {
-	    MainActivity.drawerLayout.h(MainActivity.leftDrawer);
+	    MainActivity.drawerLayout.openDrawer(MainActivity.leftDrawer);
 	    this.activity.invalidateOptionsMenu();
 	}
     }

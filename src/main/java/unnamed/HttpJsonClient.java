@@ -16,6 +16,7 @@ import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
+import com.google.gson.Gson;
 
 /**
  * Posts the bean as JSON and returns the body as text. Returns null when the response has no
@@ -35,7 +36,7 @@ public class HttpJsonClient {
 			DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
 
 			HttpPost httpPost = new HttpPost(url);
-			JsonMapper jsonSerializer = new JsonMapper();
+			Gson jsonSerializer = new Gson();
 			String json = jsonSerializer.toJson(bean);
 			
 			Log.d("HttpClient", "Request URL: " + url);

@@ -15,6 +15,9 @@ import com.melveren.ttnetplatin.models.Common;
 import com.melveren.ttnetplatin.models.Item;
 import com.melveren.ttnetplatin.models.ItemCampaign;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,7 +74,7 @@ public class ItemAdapter extends ArrayAdapter<Object> implements Common {
         if (entry instanceof Item) {
             final Item item = (Item) entry;
 
-            new ImageOptionsBuilder().setBitmapConfig(Bitmap.Config
+            new DisplayImageOptions.Builder().bitmapConfig(Bitmap.Config
                     .ARGB_4444).build();
 
             holder.title.setText(item.getCategoryName());
@@ -89,7 +92,7 @@ public class ItemAdapter extends ArrayAdapter<Object> implements Common {
         } else {
             final ItemCampaign campaign = (ItemCampaign) entry;
 
-            new ImageOptionsBuilder().setBitmapConfig(Bitmap.Config
+            new DisplayImageOptions.Builder().bitmapConfig(Bitmap.Config
                     .ARGB_4444).build();
 
             holder.title.setText(campaign.getCampaignName());

@@ -8,10 +8,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.melveren.ttnetplatin.MainActivity;
 import com.melveren.ttnetplatin.R;
 import com.melveren.ttnetplatin.models.MenuItem;
 import com.melveren.ttnetplatin.models.MenuModel;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +59,7 @@ public class LeftDrawerFragment extends BaseFragment {
 	 * When result is "yok", menuData must already be non-null.
 	 */
 	void parseMenu(String result) {
-		JsonMapper jsonMapper = new JsonMapper();
+		Gson jsonMapper = new Gson();
 		if (!result.equals("yok")) {
 			menuData = new MenuItem();
 			menuData = jsonMapper.fromJson(result, MenuItem.class);
@@ -128,7 +131,7 @@ public class LeftDrawerFragment extends BaseFragment {
 		ImageView mIcon = (ImageView) menuItemView
 				.findViewById(R.id.iv_leftitem);
 		String mIconUrl = menuModel.getMenuIconUrl();
-		ayl.a().a(mIconUrl, mIcon);
+		ImageLoader.getInstance().displayImage(mIconUrl, mIcon);
 	}
 
 	/**

@@ -18,10 +18,10 @@ class MenuClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // In tab layout mode the drawer is never opened or closed.
         if (!BaseFragment.tabLayoutEnabled) {
-            if (MainActivity.drawerLayout.j(MainActivity.leftDrawer)) {
-                MainActivity.drawerLayout.i(MainActivity.leftDrawer);
+            if (MainActivity.drawerLayout.isDrawerOpen(MainActivity.leftDrawer)) {
+                MainActivity.drawerLayout.closeDrawer(MainActivity.leftDrawer);
             } else {
-                MainActivity.drawerLayout.h(MainActivity.leftDrawer);
+                MainActivity.drawerLayout.openDrawer(MainActivity.leftDrawer);
             }
         }
     }

@@ -9,9 +9,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.melveren.ttnetplatin.R;
 import com.melveren.ttnetplatin.models.MenuItem;
 import com.melveren.ttnetplatin.models.MenuModel;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,11 +91,11 @@ public class MenuFragment extends BaseFragment {
      * non-null, or reading its list throws.
      */
     void parseMenu(String result) {
-        JsonMapper mapper = new JsonMapper();
+        Gson mapper = new Gson();
 
         if (!result.equals("yok")) {
             menu = new MenuItem();
-            menu = mapper.parse(result, MenuItem.class);
+            menu = mapper.fromJson(result, MenuItem.class);
         }
 
         menuModels = new ArrayList<>();

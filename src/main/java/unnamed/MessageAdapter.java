@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.melveren.ttnetplatin.MainActivity;
 import com.melveren.ttnetplatin.R;
 import com.melveren.ttnetplatin.profilimmodels.Item;
@@ -145,7 +146,7 @@ public class MessageAdapter extends BaseAdapter{
 
 	public void showMessages(String json){
 		
-		JsonMapper mapper = new JsonMapper();
+		Gson mapper = new Gson();
 		NotificationInboxListResult models= new NotificationInboxListResult();
 		
 		
@@ -158,13 +159,13 @@ public class MessageAdapter extends BaseAdapter{
 			
 			// Every successful reload lowers the unread counter by one, never below zero, and
 			// updates the profile tab badge. Outside the tab layout, it also calls
-			// sendDeactivationRequest.
+			// registerDevice.
 			if(MainActivity.counter>0){
 				MainActivity.counter--;
 				ProfileTabsFragment.updateProfileCount(MainActivity.counter);
 				
 				if(!BaseFragment.tabLayoutEnabled){
-					activity.contentFragment.sendDeactivationRequest();
+					activity.contentFragment.registerDevice();
 				}
 			}
 		}
@@ -174,7 +175,7 @@ public class MessageAdapter extends BaseAdapter{
 	void onStatusUpdated(String json, int status) {
 
 		
-		JsonMapper mapper = new JsonMapper();
+		Gson mapper = new Gson();
 		NotificationUpdateResult models= new NotificationUpdateResult();
 		
 		models= mapper.fromJson(json, NotificationUpdateResult.class);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
 import com.melveren.ttnetplatin.MainActivity;
 import com.melveren.ttnetplatin.R;
 import com.melveren.ttnetplatin.profilimmodels.Item;
@@ -91,7 +92,7 @@ public class MessagesFragment extends BaseFragment {
      * 1, 3] give a counter of 2.
      */
     public void handleNotificationListResponse(String json) {
-        JsonMapper jsonObject = new JsonMapper();
+        Gson jsonObject = new Gson();
         new NotificationInboxListResult();
         NotificationInboxListResult result2 = jsonObject.fromJson(json, NotificationInboxListResult.class);
         // Only code 203 skips the recount and zeroes the counter. A null response code throws

@@ -14,6 +14,9 @@ import com.melveren.ttnetplatin.models.Common;
 import com.melveren.ttnetplatin.models.Item;
 import com.melveren.ttnetplatin.models.ItemCampaign;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,7 +73,7 @@ public class MixedItemAdapter extends ArrayAdapter<Object> implements Common {
         if (entry instanceof ItemCampaign) {
             final ItemCampaign campaign = (ItemCampaign) entry;
 
-            new ImageOptionsBuilder().setBitmapConfig(Bitmap.Config
+            new DisplayImageOptions.Builder().bitmapConfig(Bitmap.Config
                     .ARGB_4444).build();
 
             holder.title.setText(campaign.getCampaignName());
@@ -89,7 +92,7 @@ public class MixedItemAdapter extends ArrayAdapter<Object> implements Common {
         } else {
             final Item item = (Item) entry;
 
-            new ImageOptionsBuilder().setBitmapConfig(Bitmap.Config
+            new DisplayImageOptions.Builder().bitmapConfig(Bitmap.Config
                     .ARGB_4444).build();
 
             holder.title.setText(item.getCategoryName());

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import com.melveren.ttnetplatin.R;
 import com.melveren.ttnetplatin.models.MenuModel;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 /**
  * Rows come from the fragment's moreItems, which must be filled before the adapter is set.
  */
@@ -54,7 +56,7 @@ class MoreItemsAdapter extends BaseAdapter {
         }
         MenuModel item = this.fragment.moreItems.get(position);
         holder.nameView.setText(item.getMenuName());
-        ayl.a().a(item.getMenuIconUrl(), holder.iconView);
+        ImageLoader.getInstance().displayImage(item.getMenuIconUrl(), holder.iconView);
         // The listener is rebound on every call because a recycled row may now show a different
         // item.
         holder.layout.setOnClickListener(new MoreItemClickListener(this, item));

@@ -21,7 +21,7 @@ class ProfileClickListener implements View.OnClickListener {
             case R.id.eplatinkartLayout:
                 // Without activation, the card is replaced by a choice dialog.
                 if (!ProfileFragment.activationRequired) {
-                    this.profileFragment.activity.showChoiceDialog(this.profileFragment.c().getString(R.string.dialog_firstopeninfo), "Kapat", "Aktive Et", 1);
+                    this.profileFragment.activity.showChoiceDialog(this.profileFragment.getResources().getString(R.string.dialog_firstopeninfo), "Kapat", "Aktive Et", 1);
                     return;
                 } else {
                     EPlatinCardFragment cardFragment = new EPlatinCardFragment();
@@ -32,17 +32,17 @@ class ProfileClickListener implements View.OnClickListener {
                 // In tab layout mode this only shows an info dialog. Otherwise it logs the event
                 // and dials the number from resources.
                 if (BaseFragment.tabLayoutEnabled) {
-                    this.profileFragment.activity.showMessageDialog(this.profileFragment.c().getString(R.string.dialog_platinmusteri), "Tamam");
+                    this.profileFragment.activity.showMessageDialog(this.profileFragment.getResources().getString(R.string.dialog_platinmusteri), "Tamam");
                     return;
                 }
                 FlurryAgent.logEvent("Platin CM arama adedi");
                 AnalyticsHelper.trackEvent(this.profileFragment.activity, "", "Platin CM arama adedi", "");
-                PhoneUtil.dialNumber(this.profileFragment.activity, this.profileFragment.c().getString(R.string.platinmusterihizmetlerino));
+                PhoneUtil.dialNumber(this.profileFragment.activity, this.profileFragment.getResources().getString(R.string.platinmusterihizmetlerino));
                 return;
             case R.id.profMesajItemLayout:
                 // The inbox tabs open only after activation. Otherwise a choice dialog is shown.
                 if (!ProfileFragment.activationRequired) {
-                    this.profileFragment.activity.showChoiceDialog(this.profileFragment.c().getString(R.string.dialog_activationmesaj), "Kapat", "Aktive Et", 1);
+                    this.profileFragment.activity.showChoiceDialog(this.profileFragment.getResources().getString(R.string.dialog_activationmesaj), "Kapat", "Aktive Et", 1);
                     return;
                 }
                 ProfileTabsFragment tabsFragment = new ProfileTabsFragment();

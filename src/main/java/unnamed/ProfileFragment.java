@@ -101,7 +101,7 @@ public class ProfileFragment extends BaseFragment {
     final void showDeactivateDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         TextView customTitle = new TextView(this.activity);
-        customTitle.setText(c().getString(R.string.profaktivasyoniptal_dialog));
+        customTitle.setText(getResources().getString(R.string.profaktivasyoniptal_dialog));
         customTitle.setPadding(10, 30, 10, 10);
         // 17 is Gravity.CENTER.
         customTitle.setGravity(17);
@@ -137,7 +137,7 @@ public class ProfileFragment extends BaseFragment {
     }
 
     private void setupActionBar() {
-        ActionBar actionBar = b().getActionBar();
+        ActionBar actionBar = getActivity().getActionBar();
         actionBar.setDisplayShowHomeEnabled(false);
         actionBar.setDisplayShowTitleEnabled(false);
         actionBar.setCustomView(R.layout.actionview_profilim);

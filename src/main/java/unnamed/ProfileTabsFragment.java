@@ -58,7 +58,7 @@ public class ProfileTabsFragment extends BaseFragment {
         // This must come after lines 172 and 175, because updateProfileCount reads the static
         // views found there.
         updateProfileCount(MainActivity.counter);
-        this.adapter = new FragmentListPagerAdapter(d(), this.fragments);
+        this.adapter = new FragmentListPagerAdapter(getChildFragmentManager(), this.fragments);
         ViewPager tabbedViewPager = (ViewPager) view.findViewById(R.id.viewpager);
         tabbedViewPager.setAdapter(this.adapter);
         tabbedViewPager.setOnPageChangeListener(new TabPageChangeListener(this, messagesTab, couponsTab, messageTab, couponTab, messagesTopIcon, couponsTopImage));

@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.melveren.sdk.android.models.RegistrationRequest;
 import com.melveren.sdk.android.models.RegistrationResponse;
 
@@ -73,7 +74,7 @@ public class RegisterBackendTask extends AsyncTask<Void, Void, RegistrationRespo
 
             String responseString = HttpJsonClient.postJson(serviceUrl, request);
 
-            result = new JsonMapper().fromJson(responseString, RegistrationResponse.class);
+            result = new Gson().fromJson(responseString, RegistrationResponse.class);
 
         } catch(HttpRequestException e){
             Log.e("RegisterBackendTask", "Servis çağrısı yapılırken bir hata oluştu: " + e.getMessage());

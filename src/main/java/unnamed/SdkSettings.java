@@ -11,6 +11,8 @@ public class SdkSettings {
     private boolean pushEnabled     = false;
     private String  storeName       = null;
     private int     lastVersion     = 0;
+    private String  appKey          = null;                 // null: "ANDROID_" + paket adı
+    private int     appVersion      = 0;                    // 0: paketin versionCode değeri
 
     /**
      * Copies every field, including storeName and lastVersion, which can only be set this way.
@@ -18,6 +20,8 @@ public class SdkSettings {
     public void copyFrom(SdkSettings other){
         this.storeName      = other.storeName;
         this.lastVersion    = other.lastVersion;
+        this.appKey         = other.appKey;
+        this.appVersion     = other.appVersion;
 
         this.environment      = other.environment;
         this.analyticsEnabled = other.analyticsEnabled;
@@ -32,6 +36,14 @@ public class SdkSettings {
 
     public int getLastVersion() {
         return lastVersion;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public int getAppVersion() {
+        return appVersion;
     }
 
     public int getEnvironment() {

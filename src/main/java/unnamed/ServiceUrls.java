@@ -3,7 +3,7 @@ package unnamed;
 public class ServiceUrls {
 
 
-    public static String baseUrl = "http://mapps.rewards.example:9045/LoyaltyMobile.svc";
+    public static String baseUrl = System.getProperty("loyalty.baseUrl", "http://mapps.rewards.example:9045/LoyaltyMobile.svc");
 
     public static String categoryListUrl = baseUrl + "/CategoryList";
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import com.melveren.ttnetplatin.R;
  * Keeps tab styling in step with swipes. Its colours and icons must stay identical to the two tab
  * click listeners.
  */
-class TabPageChangeListener implements PageChangeListener {
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     private final LinearLayout couponsTabLayout;
     private final ImageView couponsIcon;
     private final TextView couponsTitle;

@@ -39,7 +39,7 @@ public class TemplateUtil {
 		
 		if(getLocation) {
 			LocationHelper lh = new LocationHelper(activity.getBaseContext());
-			lh.updateLocation(activity.getBaseContext());
+			lh.refresh(activity.getBaseContext());
 			latitude = lh.latitude + "";
 			longitude = lh.longitude + "";			
 		}

@@ -7,8 +7,10 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -23,8 +25,6 @@ import com.flurry.android.FlurryAgent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DrawerToggle;
-import unnamed.FragmentChange;
 import unnamed.BaseFragment;
 import unnamed.CategoryFragment;
 import unnamed.ExitConfirmListener;
@@ -46,7 +46,7 @@ public class MainActivity extends FragmentActivity {
 
 	String secretKey = "YOUR_SECRET_KEY";
 	public static int counter = 0;
-	private DrawerToggle configurationHelper;
+	private ActionBarDrawerToggle configurationHelper;
 	public static LinearLayout leftDrawer;
 	public AppPreferences preferences;
 	public CategoryFragment contentFragment;
@@ -262,7 +262,7 @@ public class MainActivity extends FragmentActivity {
 	 *@param showBackButton 
 	 */
 	public void replaceFragment(int rId, Fragment fragment, boolean showBackButton) {
-		FragmentChange fragmentTransaction = getSupportFragmentManager().beginTransaction();
+		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 		fragmentTransaction.replace(rId, fragment);
 		if (showBackButton) {
 			fragmentTransaction.addToBackStack(null);
@@ -285,7 +285,7 @@ public class MainActivity extends FragmentActivity {
 
 
 	public void openDrawer() {
-		drawerLayout.i(leftDrawer);
+		drawerLayout.closeDrawer(leftDrawer);
 		drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
 	}
 

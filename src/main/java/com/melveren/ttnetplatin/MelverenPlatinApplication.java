@@ -4,11 +4,10 @@ import android.app.Application;
 
 import java.util.HashMap;
 
-import unnamed.ImageDisplayOptions;
-import unnamed.ImageDisplayOptionsBuilder;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderConfig;
-import unnamed.ImageLoaderConfigBuilder;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import unnamed.FontConfig;
 import unnamed.Tracker;
 
@@ -25,12 +24,12 @@ public class MelverenPlatinApplication extends Application {
 		// them.
 		FontConfig.initDefault("fonts/MELVERENEras-Demi.ttf",  R.attr.fontPath);
         // Images are cached in memory and on disk unless a caller gives its own display options.
-        ImageDisplayOptions config = new ImageDisplayOptionsBuilder()
+        DisplayImageOptions config = new DisplayImageOptions.Builder()
         .cacheInMemory(true)
         .cacheOnDisk(true)
         .build();
 
-        ImageLoaderConfig imageLoaderConfig = new ImageLoaderConfigBuilder(getApplicationContext())
+        ImageLoaderConfiguration imageLoaderConfig = new ImageLoaderConfiguration.Builder(getApplicationContext())
         .defaultDisplayImageOptions(config)
         .build();
         

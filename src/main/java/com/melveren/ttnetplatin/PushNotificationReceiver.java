@@ -7,8 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ExpandedTextStyle;
-import unnamed.NotificationArgs;
+import android.support.v4.app.NotificationCompat;
 
 public class PushNotificationReceiver extends BroadcastReceiver
 {
@@ -25,10 +24,10 @@ public class PushNotificationReceiver extends BroadcastReceiver
 		//Bildirim tiklandiginda uygulamayi acacak
 		PendingIntent myIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 0);
 				
-		NotificationArgs notificationArgs = new NotificationArgs(context)
+		NotificationCompat.Builder notificationArgs = new NotificationCompat.Builder(context)
 		.setSmallIcon(R.drawable.logopush)
 		.setContentTitle("MELVEREN PLATİN")
-		.setStyle(new ExpandedTextStyle().setText(message))
+		.setStyle(new NotificationCompat.BigTextStyle().bigText(message))
 		.setContentText(message);
 		
 		notificationArgs.setContentIntent(myIntent);

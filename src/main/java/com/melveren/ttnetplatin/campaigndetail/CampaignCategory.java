@@ -1,6 +1,6 @@
 package com.melveren.ttnetplatin.campaigndetail;
 
-import unnamed.aqp;
+import com.google.gson.annotations.Expose;
 
 /**
  * Plain holder for one category. Every field is a boxed or Object type with no initial value, so
@@ -9,64 +9,64 @@ import unnamed.aqp;
  */
 public class CampaignCategory {
 
-    @aqp
+    @Expose
     private Integer ApplicationID;
     /**
      * Typed as Object, so callers must check the runtime type before using it. The typed community
      * data is held separately in the CommunityList field.
      */
-    @aqp
+    @Expose
     private Object CategoryCommunityList;
-    @aqp
+    @Expose
     private Integer CategoryID;
-    @aqp
+    @Expose
     private String CategoryName;
     /**
      * All six picture and picture URL fields are plain Object, so no string, URL or image type is
      * enforced on them here.
      */
-    @aqp
+    @Expose
     private Object CategoryPadPicture;
-    @aqp
+    @Expose
     private Object CategoryPadPictureUrl;
-    @aqp
+    @Expose
     private Object CategoryPadVerticalPicture;
-    @aqp
+    @Expose
     private Object CategoryPadVerticalPictureUrl;
-    @aqp
+    @Expose
     private Object CategoryPhonePicture;
-    @aqp
+    @Expose
     private Object CategoryPhonePictureUrl;
     /**
      * The field has the same name as its type. Where the name appears as a type it means the
      * class, but in an expression it means this field, so a qualified reference through it reaches
      * the field, not the class.
      */
-    @aqp
+    @Expose
     private CommunityList CommunityList;
-    @aqp
+    @Expose
     private Object InsertDate;
     /**
      * This is a Boolean, not a boolean, so it is null when unset. Unboxing it in a condition then
      * throws NullPointerException.
      */
-    @aqp
+    @Expose
     private Boolean IsCampaignDefinition;
-    @aqp
+    @Expose
     private Integer MainCategoryID;
     /**
      * RankNo is an Object, so sorting categories by it needs a cast or conversion first.
      */
-    @aqp
+    @Expose
     private Object RankNo;
     /**
      * Status and Type are Integer, so either may be null. Using == between two of them compares
      * references outside the cached small range, so two Integer values of 1000 can differ; use
      * equals instead.
      */
-    @aqp
+    @Expose
     private Integer Status;
-    @aqp
+    @Expose
     private Integer Type;
 
     /**

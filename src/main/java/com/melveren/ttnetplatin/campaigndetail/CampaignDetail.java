@@ -1,6 +1,6 @@
 package com.melveren.ttnetplatin.campaigndetail;
 
-import unnamed.aqp;
+import com.google.gson.annotations.Expose;
 
 /**
  * Top-level holder for a campaign detail answer. All three fields start null and are stored
@@ -8,15 +8,15 @@ import unnamed.aqp;
  */
 public class CampaignDetail {
 
-    @aqp
+    @Expose
     private Object Campaign;
-    @aqp
+    @Expose
     private CampaignList CampaignList;
     /**
      * The name is fully qualified so this field uses the models package class, not the
      * ResponseMessage class in this package. The field name would also hide the simple type name.
      */
-    @aqp
+    @Expose
     private com.melveren.ttnetplatin.models.ResponseMessage ResponseMessage;
 
     /**

@@ -3,7 +3,7 @@ package com.melveren.ttnetplatin.campaigndetail;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.aqp;
+import com.google.gson.annotations.Expose;
 
 public class CommunityList {
 
@@ -11,7 +11,7 @@ public class CommunityList {
      * Starts as an empty list, so getItems is non-null unless setItems(null) is called. setItems
      * keeps the caller's list itself.
      */
-    @aqp
+    @Expose
 
     private List<Item_> Items = new ArrayList<Item_>();
 

@@ -1,6 +1,6 @@
 package com.melveren.ttnetplatin.campaigndetail;
 
-import unnamed.aqp;
+import com.google.gson.annotations.Expose;
 
 /**
  * Model of one campaign entry. All fields are boxed or Object types that start null, and each
@@ -11,104 +11,104 @@ public class Item {
      * The App Store ID and link are Object here, while the Google Play link is a String. Code
      * handling both stores must treat them differently.
      */
-    @aqp
+    @Expose
     private Object AppStoreAppID;
-    @aqp
+    @Expose
     private Object AppStoreAppLink;
     /**
      * The spelling CampaigListPhonePicture is shared by the field and its accessors, unlike
      * CampaignListPadPicture. Renaming one side alone breaks callers of the other.
      */
-    @aqp
+    @Expose
     private String CampaigListPhonePicture;
     /**
      * This nested category is null when unset, so a chained call such as
      * getCampaignCategory().getCategoryName() needs a null check first.
      */
-    @aqp
+    @Expose
     private CampaignCategory CampaignCategory;
-    @aqp
+    @Expose
     private Object CampaignCategoryPadListPicture;
-    @aqp
+    @Expose
     private Object CampaignCategoryPadListSubVerticalPicture;
-    @aqp
+    @Expose
     private Object CampaignCategoryPhoneListPicture;
-    @aqp
+    @Expose
     private String CampaignContactTel;
-    @aqp
+    @Expose
     private Object CampaignContactText;
-    @aqp
+    @Expose
     private String CampaignDescriptionText;
-    @aqp
+    @Expose
     private Object CampaignDetailPadPicture;
-    @aqp
+    @Expose
     private String CampaignDetailPhonePicture;
-    @aqp
+    @Expose
     private Integer CampaignID;
     /**
      * Counts and limits here are Integer, so each may be null. == between two of them compares
      * references above the cached range (for example 1000), so compare them with equals.
      */
-    @aqp
+    @Expose
     private Integer CampaignInquiryCount;
-    @aqp
+    @Expose
     private String CampaignListPadPicture;
-    @aqp
+    @Expose
     private String CampaignName;
     /**
      * CampaignParameterList is an Object, not a List, so check its runtime type before iterating.
      */
-    @aqp
+    @Expose
     private Object CampaignParameterList;
-    @aqp
+    @Expose
     private String CampaignText;
-    @aqp
+    @Expose
     private Integer CampaignType;
-    @aqp
+    @Expose
     private Integer CodeMaxValidation;
     /**
      * CreateDate, StartDate and FinishDate are kept as raw text, and nothing in this class parses
      * them. Any ordering or range check depends entirely on the format of the text.
      */
-    @aqp
+    @Expose
     private String CreateDate;
-    @aqp
+    @Expose
     private String FAQText;
-    @aqp
+    @Expose
     private String FinishDate;
-    @aqp
+    @Expose
     private Object GooglePlayStoreAppID;
-    @aqp
+    @Expose
     private String GooglePlayStoreAppLink;
     /**
      * IsMobilAppReDirect, IsTestCampaign and IsUserGetCode are Boolean, so unboxing a null one in
      * a condition throws NullPointerException.
      */
-    @aqp
+    @Expose
     private Boolean IsMobilAppReDirect;
-    @aqp
+    @Expose
     private Boolean IsTestCampaign;
-    @aqp
+    @Expose
     private Boolean IsUserGetCode;
-    @aqp
+    @Expose
     private String LegalNoticeText;
-    @aqp
+    @Expose
     private Integer RewardMaxValidation;
-    @aqp
+    @Expose
     private String StartDate;
     /**
      * This Status belongs to the campaign item and is separate from the Status of its
      * CampaignCategory.
      */
-    @aqp
+    @Expose
     private Integer Status;
-    @aqp
+    @Expose
     private Integer TcknMaxCodeCount;
     /**
      * Stored as given and returned as the same instance, so changes made through the getter show
      * up here.
      */
-    @aqp
+    @Expose
     private UserDiscountCodeList UserDiscountCodeList;
 
     /**

@@ -1,6 +1,6 @@
 package com.melveren.ttnetplatin.campaigndetail;
 
-import unnamed.aqp;
+import com.google.gson.annotations.Expose;
 
 /**
  * This is the element type of CommunityList.getItems(). It is a separate class from Item and
@@ -8,10 +8,10 @@ import unnamed.aqp;
  */
 public class Item_ {
 
-    @aqp
+    @Expose
 
     private Integer CommunityID;
-    @aqp
+    @Expose
 
     private String CommunityName;
 

@@ -1,49 +1,49 @@
 package com.melveren.ttnetplatin.campaigndetail;
 
-import unnamed.aqp;
-import unnamed.aqq;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A separate class from Item and Item_. Unlike the other classes here, its field names are
- * lower-case, and each field's capitalised name is given in its aqq value. All fields start null.
+ * lower-case, and each field's capitalised name is given in its SerializedName value. All fields start null.
  */
 public class Item__ {
 
-    @aqp
-    @aqq(a = "CampaignName")
+    @Expose
+    @SerializedName("CampaignName")
     private String campaignName;
     /**
-     * The spelling CampaingID is shared by the aqq value, the field and the accessors. Changing
+     * The spelling CampaingID is shared by the SerializedName value, the field and the accessors. Changing
      * only one of them leaves them disagreeing.
      */
-    @aqp
-    @aqq(a = "CampaingID")
+    @Expose
+    @SerializedName("CampaingID")
     private Integer campaingID;
     /**
      * CodeFinishDate is kept as raw text, and no parsing or date comparison is done here.
      */
-    @aqp
-    @aqq(a = "CodeFinishDate")
+    @Expose
+    @SerializedName("CodeFinishDate")
     private String codeFinishDate;
     /**
-     * DicountCode is shared by the aqq value, the field and the accessors in this exact spelling,
+     * DicountCode is shared by the SerializedName value, the field and the accessors in this exact spelling,
      * so keep them matched.
      */
-    @aqp
-    @aqq(a = "DicountCode")
+    @Expose
+    @SerializedName("DicountCode")
     private String dicountCode;
     /**
      * Discount is an Object, so its numeric form depends on its runtime type. DiscountType is an
      * Integer that may be null.
      */
-    @aqp
-    @aqq(a = "Discount")
+    @Expose
+    @SerializedName("Discount")
     private Object discount;
-    @aqp
-    @aqq(a = "DiscountCodeID")
+    @Expose
+    @SerializedName("DiscountCodeID")
     private Integer discountCodeID;
-    @aqp
-    @aqq(a = "DiscountType")
+    @Expose
+    @SerializedName("DiscountType")
     private Integer discountType;
 
     /**

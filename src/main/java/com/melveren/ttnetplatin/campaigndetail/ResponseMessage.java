@@ -1,7 +1,7 @@
 package com.melveren.ttnetplatin.campaigndetail;
 
-import unnamed.aqp;
-import unnamed.aqq;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares its simple name with com.melveren.ttnetplatin.models.ResponseMessage, which is the class
@@ -10,14 +10,14 @@ import unnamed.aqq;
 public class ResponseMessage {
 
     /**
-     * The aqq value keeps the spelling RepsonseMessage, as the field and accessors do. Keep all of
+     * The SerializedName value keeps the spelling RepsonseMessage, as the field and accessors do. Keep all of
      * them in step if any of them changes.
      */
-    @aqp
-    @aqq(a = "RepsonseMessage")
+    @Expose
+    @SerializedName("RepsonseMessage")
     private String repsonseMessage;
-    @aqp
-    @aqq(a = "ResponseCode")
+    @Expose
+    @SerializedName("ResponseCode")
     private Integer responseCode;
 
     /**

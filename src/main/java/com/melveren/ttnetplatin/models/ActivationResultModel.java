@@ -1,9 +1,9 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class ActivationResultModel {
-    @JsonField
+    @Expose
     private ResponseMessage ResponseMessage;
 
     public com.melveren.ttnetplatin.models.ResponseMessage getResponseMessage() {

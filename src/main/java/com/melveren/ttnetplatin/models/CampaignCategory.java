@@ -1,57 +1,59 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.JsonField;
+import com.melveren.ttnetplatin.campaigndetail.CommunityList;
+
+import com.google.gson.annotations.Expose;
 
 /**
  * Reads the same keys as Item, but the picture URLs and InsertDate stay untyped Object here, while
  * Item reads them as String.
  */
 public class CampaignCategory {
-    @JsonField
+    @Expose
     private Integer ApplicationID;
-    @JsonField
+    @Expose
     private Object CategoryCommunityList;
-    @JsonField
+    @Expose
     private Integer CategoryID;
-    @JsonField
+    @Expose
     private String CategoryName;
     /**
      * Object-typed fields hold whatever value the parser produces; check the runtime type before
      * casting.
      */
-    @JsonField
+    @Expose
     private Object CategoryPadPicture;
-    @JsonField
+    @Expose
     private Object CategoryPadPictureUrl;
-    @JsonField
+    @Expose
     private Object CategoryPadVerticalPicture;
-    @JsonField
+    @Expose
     private Object CategoryPadVerticalPictureUrl;
-    @JsonField
+    @Expose
     private Object CategoryPhonePicture;
-    @JsonField
+    @Expose
     private Object CategoryPhonePictureUrl;
     /**
      * The field and its type share the name CommunityList: in expressions it resolves to the
      * field, in declarations to the type.
      */
-    @JsonField
+    @Expose
     private CommunityList CommunityList;
-    @JsonField
+    @Expose
     private Object InsertDate;
     /**
      * Every value is boxed, so an absent key leaves the field null, and unboxing it throws
      * NullPointerException.
      */
-    @JsonField
+    @Expose
     private Boolean IsCampaignDefinition;
-    @JsonField
+    @Expose
     private Integer MainCategoryID;
-    @JsonField
+    @Expose
     private Object RankNo;
-    @JsonField
+    @Expose
     private Integer Status;
-    @JsonField
+    @Expose
     private Integer Type;
 
     public Integer getApplicationID() {

@@ -3,22 +3,22 @@ package com.melveren.ttnetplatin.models;
 import java.util.List;
 
 public class CampaignCategoryListModel {
-    private List<CampaignCategoryModel> campaignCategoryModels;
-    private ResponseMessageModel responseMessageModel;
+    private List<CampaignCategory> campaignCategoryModels;
+    private ResponseMessage responseMessageModel;
 
-    public List<CampaignCategoryModel> getCampaignCategoryModels() {
+    public List<CampaignCategory> getCampaignCategoryModels() {
         return campaignCategoryModels;
     }
 
-    public void setCampaignCategoryModels(List<CampaignCategoryModel> campaignCategoryModels) {
+    public void setCampaignCategoryModels(List<CampaignCategory> campaignCategoryModels) {
         this.campaignCategoryModels = campaignCategoryModels;
     }
 
-    public ResponseMessageModel getResponseMessageModel() {
+    public ResponseMessage getResponseMessageModel() {
         return responseMessageModel;
     }
 
-    public void setResponseMessageModel(ResponseMessageModel responseMessageModel) {
+    public void setResponseMessageModel(ResponseMessage responseMessageModel) {
         this.responseMessageModel = responseMessageModel;
     }
 }

@@ -3,13 +3,13 @@ package com.melveren.ttnetplatin.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class CampaignList {
     /**
      * Starts as an empty list, so getItems() returns non-null until setItems is given null.
      */
-    @JsonField
+    @Expose
     private List<ItemCampaign> Items = new ArrayList<ItemCampaign>();
 
     /**

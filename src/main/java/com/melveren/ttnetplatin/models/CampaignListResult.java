@@ -1,17 +1,17 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.JsonField;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CampaignListResult {
-    @JsonField
-    @JsonName(name = "Campaign")
+    @Expose
+    @SerializedName("Campaign")
     private Object campaign;
-    @JsonField
-    @JsonName(name = "CampaignList")
+    @Expose
+    @SerializedName("CampaignList")
     private CampaignList campaignList;
-    @JsonField
-    @JsonName(name = "ResponseMessage")
+    @Expose
+    @SerializedName("ResponseMessage")
     private ResponseMessage responseMessage;
 
     /**

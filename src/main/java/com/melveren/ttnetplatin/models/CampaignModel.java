@@ -1,13 +1,13 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class CampaignModel {
-    @JsonField
+    @Expose
     private Object Campaign;
-    @JsonField
+    @Expose
     private CampaignList CampaignList;
-    @JsonField
+    @Expose
     private ResponseMessage ResponseMessage;
 
     /**

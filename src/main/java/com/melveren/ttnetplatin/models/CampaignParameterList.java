@@ -3,14 +3,14 @@ package com.melveren.ttnetplatin.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class CampaignParameterList {
     /**
      * Elements are untyped Objects; the list starts empty, so getItems() is non-null until
      * setItems(null).
      */
-    @JsonField
+    @Expose
     private List<Object> Items = new ArrayList<Object>();
 
     /**

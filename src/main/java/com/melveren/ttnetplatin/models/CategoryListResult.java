@@ -1,14 +1,14 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.JsonField;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CategoryListResult {
-    @JsonField
-    @JsonName(name = "CategoryCampaignList")
+    @Expose
+    @SerializedName("CategoryCampaignList")
     private CategoryCampaignList categoryCampaignList;
-    @JsonField
-    @JsonName(name = "ResponseMessage")
+    @Expose
+    @SerializedName("ResponseMessage")
     private ResponseMessage responseMessage;
 
     /**

@@ -1,15 +1,15 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.JsonField;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper: the payload sits under a single CategoryListResult key, one level above the
  * category list.
  */
 public class CategoryModel {
-    @JsonField
-    @JsonName(name = "CategoryListResult")
+    @Expose
+    @SerializedName("CategoryListResult")
     private CategoryListResult categoryListResult;
 
     /**

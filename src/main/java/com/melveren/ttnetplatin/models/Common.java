@@ -10,22 +10,21 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.ImageAnimator;
-import unnamed.ImageDisplayOptions;
-import unnamed.ImageDisplayOptionsBuilder;
-import unnamed.ImageLoadingAdapter;
-import unnamed.PictureLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Interface fields are implicitly public static final, so options, imageLoader and
  * animationListener are single shared instances.
  */
 public interface Common {
-    ImageDisplayOptions options = new ImageDisplayOptionsBuilder().stubImage(R.drawable.ic_stub).emptyImage(R.drawable.ic_empty ).errorImage(R.drawable.ic_error).cacheInMemory().cacheOnDisk().build();
-    PictureLoader imageLoader = PictureLoader.instance();
+    DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub).showImageForEmptyUri(R.drawable.ic_empty ).showImageOnFail(R.drawable.ic_error).cacheInMemory().cacheOnDisk(true).build();
+    ImageLoader imageLoader = ImageLoader.getInstance();
     AnimateFirstDisplayListener animationListener = new AnimateFirstDisplayListener();
 
-    class AnimateFirstDisplayListener extends ImageLoadingAdapter {
+    class AnimateFirstDisplayListener extends SimpleImageLoadingListener {
 
         /**
          * Static, so the record of shown URIs is shared by every listener instance.
@@ -42,7 +41,7 @@ public interface Common {
                 boolean firstDisplay = !displayedImages.contains(imageUri);
                 // Animate each image only the first time it is shown
                 if (firstDisplay) {
-                    ImageAnimator.animate(imageView, 500);
+                    FadeInBitmapDisplayer.animate(imageView, 500);
                     displayedImages.add(imageUri);
                 }
             }

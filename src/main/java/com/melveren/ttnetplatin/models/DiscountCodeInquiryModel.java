@@ -1,9 +1,9 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class DiscountCodeInquiryModel {
-    @JsonField
+    @Expose
     private DiscountCodeInquiryResult DiscountCodeInquiryResult;
 
     public com.melveren.ttnetplatin.models.DiscountCodeInquiryResult getDiscountCodeInquiryResult() {

@@ -1,17 +1,17 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * Mirror of DiscountModel: here UserDiscountCode is typed and UserCodeList is a raw Object. The
  * ResponseMessage key reads into ResponseMessageCoupon.
  */
 public class DiscountCodeInquiryResult {
-    @JsonField
+    @Expose
     private ResponseMessageCoupon ResponseMessage;
-    @JsonField
+    @Expose
     private Object UserCodeList;
-    @JsonField
+    @Expose
     private UserDiscountCode UserDiscountCode;
 
     public ResponseMessageCoupon getResponseMessage() {

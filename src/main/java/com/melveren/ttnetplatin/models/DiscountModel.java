@@ -1,17 +1,17 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
 
 /**
  * The reverse of DiscountCodeInquiryResult: UserCodeList is typed and UserDiscountCode is left as
  * Object. The ResponseMessage key again reads into ResponseMessageCoupon.
  */
 public class DiscountModel {
-    @JsonField
+    @Expose
     private ResponseMessageCoupon ResponseMessage;
-    @JsonField
+    @Expose
     private UserCodeList UserCodeList;
-    @JsonField
+    @Expose
     private Object UserDiscountCode;
 
     public ResponseMessageCoupon getResponseMessage() {

@@ -1,72 +1,74 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.JsonField;
-import unnamed.JsonName;
+import com.melveren.ttnetplatin.campaigndetail.CommunityList;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the same keys as CampaignCategory, but reads the picture URLs and InsertDate as String
  * instead of Object.
  */
 public class Item {
-    @JsonField
-    @JsonName(name = "Type")
+    @Expose
+    @SerializedName("Type")
     private Integer Type;
-    @JsonField
-    @JsonName(name = "ApplicationID")
+    @Expose
+    @SerializedName("ApplicationID")
     private Integer applicationID;
-    @JsonField
-    @JsonName(name = "CategoryCommunityList")
+    @Expose
+    @SerializedName("CategoryCommunityList")
     private Object categoryCommunityList;
-    @JsonField
-    @JsonName(name = "CategoryID")
+    @Expose
+    @SerializedName("CategoryID")
     private Integer categoryID;
-    @JsonField
-    @JsonName(name = "CategoryName")
+    @Expose
+    @SerializedName("CategoryName")
     private String categoryName;
-    @JsonField
-    @JsonName(name = "CategoryPadPicture")
+    @Expose
+    @SerializedName("CategoryPadPicture")
     private Object categoryPadPicture;
     /**
      * A URL String that is null when the key is missing; check it before use.
      */
-    @JsonField
-    @JsonName(name = "CategoryPadPictureUrl")
+    @Expose
+    @SerializedName("CategoryPadPictureUrl")
     private String categoryPadPictureUrl;
-    @JsonField
-    @JsonName(name = "CategoryPadVerticalPicture")
+    @Expose
+    @SerializedName("CategoryPadVerticalPicture")
     private Object categoryPadVerticalPicture;
-    @JsonField
-    @JsonName(name = "CategoryPadVerticalPictureUrl")
+    @Expose
+    @SerializedName("CategoryPadVerticalPictureUrl")
     private String categoryPadVerticalPictureUrl;
-    @JsonField
-    @JsonName(name = "CategoryPhonePicture")
+    @Expose
+    @SerializedName("CategoryPhonePicture")
     private Object categoryPhonePicture;
-    @JsonField
-    @JsonName(name = "CategoryPhonePictureUrl")
+    @Expose
+    @SerializedName("CategoryPhonePictureUrl")
     private String categoryPhonePictureUrl;
-    @JsonField
-    @JsonName(name = "CommunityList")
+    @Expose
+    @SerializedName("CommunityList")
     private CommunityList communityList;
     /**
      * InsertDate stays the raw server string; no date parsing happens in this model.
      */
-    @JsonField
-    @JsonName(name = "InsertDate")
+    @Expose
+    @SerializedName("InsertDate")
     private String insertDate;
-    @JsonField
-    @JsonName(name = "IsCampaignDefinition")
+    @Expose
+    @SerializedName("IsCampaignDefinition")
     private Boolean isCampaignDefinition;
-    @JsonField
-    @JsonName(name = "MainCategoryID")
+    @Expose
+    @SerializedName("MainCategoryID")
     private Integer mainCategoryID;
     /**
      * RankNo stays an untyped Object; cast it only after checking its runtime type.
      */
-    @JsonField
-    @JsonName(name = "RankNo")
+    @Expose
+    @SerializedName("RankNo")
     private Object rankNo;
-    @JsonField
-    @JsonName(name = "Status")
+    @Expose
+    @SerializedName("Status")
     private Integer status;
 
     /**

@@ -1,6 +1,6 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.aqp;
+import com.google.gson.annotations.Expose;
 
 /**
  * Plain holder for one campaign record. It does no validation, so any field stays null until set,
@@ -12,101 +12,101 @@ public class ItemCampaign {
      * Fields typed Object have no declared shape. A caller must test the runtime type with
      * instanceof before casting, or the cast throws ClassCastException.
      */
-    @aqp
+    @Expose
     private Object AppStoreAppID;
-    @aqp
+    @Expose
     private Object AppStoreAppLink;
-    @aqp
+    @Expose
     private String CampaigListPhonePicture;
     /**
      * Nested object. getCampaignCategory returns null when none was set, so dereferencing it needs
      * a null check first.
      */
-    @aqp
+    @Expose
     private CampaignCategory CampaignCategory;
-    @aqp
+    @Expose
     private String CampaignCategoryPadListPicture;
-    @aqp
+    @Expose
     private String CampaignCategoryPadListSubVerticalPicture;
-    @aqp
+    @Expose
     private String CampaignCategoryPhoneListPicture;
-    @aqp
+    @Expose
     private Object CampaignContactTel;
-    @aqp
+    @Expose
     private String CampaignContactText;
-    @aqp
+    @Expose
     private String CampaignDescriptionText;
-    @aqp
+    @Expose
     private String CampaignDetailPadPicture;
-    @aqp
+    @Expose
     private String CampaignDetailPhonePicture;
     /**
      * Integer fields are boxed. Unboxing a null one into an int, in arithmetic or a < comparison,
      * throws NullPointerException.
      */
-    @aqp
+    @Expose
     private Integer CampaignID;
-    @aqp
+    @Expose
     private Integer CampaignInquiryCount;
-    @aqp
+    @Expose
     private String CampaignListPadPicture;
-    @aqp
+    @Expose
     private String CampaignName;
     /**
      * Nested object that is held by reference. Changes made later to the object passed to
      * setCampaignParameterList show through this record.
      */
-    @aqp
+    @Expose
     private CampaignParameterList CampaignParameterList;
-    @aqp
+    @Expose
     private String CampaignText;
-    @aqp
+    @Expose
     private Integer CampaignType;
     /**
      * CodeMaxValidation, RewardMaxValidation and TcknMaxCodeCount are stored unchecked. Nothing
      * here keeps them non-negative or relates one to another.
      */
-    @aqp
+    @Expose
     private Integer CodeMaxValidation;
     /**
      * CreateDate, StartDate and FinishDate are raw strings and are never parsed here. No format is
      * checked, and nothing ensures StartDate comes before FinishDate.
      */
-    @aqp
+    @Expose
     private String CreateDate;
-    @aqp
+    @Expose
     private String FAQText;
-    @aqp
+    @Expose
     private String FinishDate;
-    @aqp
+    @Expose
     private Object GooglePlayStoreAppID;
-    @aqp
+    @Expose
     private Object GooglePlayStoreAppLink;
     /**
      * Boolean flags are boxed too. Writing if (getIsTestCampaign()) throws NullPointerException
      * when the value is null, while Boolean.TRUE.equals(getIsTestCampaign()) treats null as false.
      */
-    @aqp
+    @Expose
     private Boolean IsMobilAppReDirect;
-    @aqp
+    @Expose
     private Boolean IsTestCampaign;
-    @aqp
+    @Expose
     private Boolean IsUserGetCode;
-    @aqp
+    @Expose
     private String LegalNoticeText;
-    @aqp
+    @Expose
     private Integer RewardMaxValidation;
-    @aqp
+    @Expose
     private String StartDate;
-    @aqp
+    @Expose
     private Integer Status;
-    @aqp
+    @Expose
     private Integer TcknMaxCodeCount;
     /**
      * UserDiscountCodeList is typed Object, not List. Check its runtime type before iterating or
      * casting it.
      */
-    @aqp
+    @Expose
     private Object UserDiscountCodeList;
 
     /**

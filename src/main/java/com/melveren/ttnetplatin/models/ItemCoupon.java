@@ -1,39 +1,39 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.aqp;
-import unnamed.aqq;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * One coupon entry of UserCodeList. Each aqq string keeps the field's spelling with a capital
+ * One coupon entry of UserCodeList. Each SerializedName string keeps the field's spelling with a capital
  * first letter, for example campaingID and "CampaingID". Renaming the Java field does not change
  * that string.
  */
 public class ItemCoupon {
-    @aqp
-    @aqq(a = "CampaingID")
+    @Expose
+    @SerializedName("CampaingID")
     private Integer campaingID;
 
-    @aqp
-    @aqq(a = "CodeFinishDate")
+    @Expose
+    @SerializedName("CodeFinishDate")
     private String codeFinishDate;
 
-    @aqp
-    @aqq(a = "DicountCode")
+    @Expose
+    @SerializedName("DicountCode")
     private String dicountCode;
 
     /**
      * discount is Object here but Integer in UserDiscountCode. Check its type before casting.
      */
-    @aqp
-    @aqq(a = "Discount")
+    @Expose
+    @SerializedName("Discount")
     private Object discount;
 
-    @aqp
-    @aqq(a = "DiscountCodeID")
+    @Expose
+    @SerializedName("DiscountCodeID")
     private Integer discountCodeID;
 
-    @aqp
-    @aqq(a = "DiscountType")
+    @Expose
+    @SerializedName("DiscountType")
     private Integer discountType;
 
     public Integer getCampaingID() {

@@ -1,6 +1,6 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.aqp;
+import com.google.gson.annotations.Expose;
 
 /**
  * Pairs a MobileMenuList with a ResponseMessage. Either getter returns null when that part was
@@ -8,9 +8,9 @@ import unnamed.aqp;
  */
 public class MenuItem {
 
-    @aqp
+    @Expose
     private MobileMenuList MobileMenuList;
-    @aqp
+    @Expose
     private ResponseMessage ResponseMessage;
 
     /**

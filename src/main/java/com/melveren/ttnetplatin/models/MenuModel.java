@@ -1,6 +1,6 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.aqp;
+import com.google.gson.annotations.Expose;
 
 /**
  * One menu entry, and every field is boxed and may be null. ContentId, MainCategoryID and Type are
@@ -8,15 +8,15 @@ import unnamed.aqp;
  * branching on Type must handle values it does not know.
  */
 public class MenuModel {
-    @aqp
+    @Expose
     private Integer ContentId;
-    @aqp
+    @Expose
     private Integer MainCategoryID;
-    @aqp
+    @Expose
     private String MenuIconUrl;
-    @aqp
+    @Expose
     private String MenuName;
-    @aqp
+    @Expose
     private Integer Type;
 
     /**

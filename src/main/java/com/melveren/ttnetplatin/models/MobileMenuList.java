@@ -3,14 +3,14 @@ package com.melveren.ttnetplatin.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.aqp;
+import com.google.gson.annotations.Expose;
 
 public class MobileMenuList {
     /**
      * Starts as an empty list, so getItems is non-null unless setItems(null) is called. The getter
      * returns the live list, not a copy.
      */
-    @aqp
+    @Expose
     private List<MenuModel> Items = new ArrayList<MenuModel>();
 
     /**

@@ -1,15 +1,15 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.aqp;
+import com.google.gson.annotations.Expose;
 
 /**
  * Status pair whose field and accessors use the spelling RepsonseMessage. ResponseCode is boxed,
  * so unboxing a null code throws NullPointerException.
  */
 public class ResponseMessage {
-    @aqp
+    @Expose
     private String RepsonseMessage;
-    @aqp
+    @Expose
     private Integer ResponseCode;
 
     /**

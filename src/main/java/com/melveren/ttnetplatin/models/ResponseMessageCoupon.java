@@ -1,15 +1,15 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.aqp;
+import com.google.gson.annotations.Expose;
 
 /**
  * Same fields as ResponseMessage, but the getter is named getResponseMessage while the setter is
  * setRepsonseMessage. Both use the single RepsonseMessage field.
  */
 public class ResponseMessageCoupon {
-    @aqp
+    @Expose
     private String RepsonseMessage;
-    @aqp
+    @Expose
     private Integer ResponseCode;
 
     /**

@@ -1,15 +1,15 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.aqp;
-import unnamed.aqq;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Wraps one ResponseMessage, whose aqq string matches the field name. The getter returns null when
+ * Wraps one ResponseMessage, whose SerializedName string matches the field name. The getter returns null when
  * none was set.
  */
 public class UserActivationResult {
-    @aqp
-    @aqq(a = "ResponseMessage")
+    @Expose
+    @SerializedName("ResponseMessage")
     private ResponseMessage ResponseMessage;
 
     /**

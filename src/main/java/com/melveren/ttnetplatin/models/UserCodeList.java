@@ -3,8 +3,8 @@ package com.melveren.ttnetplatin.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.aqp;
-import unnamed.aqq;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class UserCodeList {
 
@@ -12,8 +12,8 @@ public class UserCodeList {
      * Begins empty, so getItems is non-null unless setItems(null) is called. The list is shared,
      * not copied.
      */
-    @aqp
-    @aqq(a = "Items")
+    @Expose
+    @SerializedName("Items")
     private List<ItemCoupon> items = new ArrayList<ItemCoupon>();
 
     public List<ItemCoupon> getItems() {

@@ -1,36 +1,36 @@
 package com.melveren.ttnetplatin.models;
 
-import unnamed.aqp;
+import com.google.gson.annotations.Expose;
 
 /**
- * Same six fields as ItemCoupon, but without aqq strings and with Discount typed Integer instead
+ * Same six fields as ItemCoupon, but without SerializedName strings and with Discount typed Integer instead
  * of Object. The two classes are not interchangeable, so moving data between them means copying
  * each field and converting Discount.
  */
 public class UserDiscountCode {
 
-    @aqp
+    @Expose
     private Integer CampaingID;
     /**
      * CodeFinishDate is a raw string. This class does no parsing or expiry check on it.
      */
-    @aqp
+    @Expose
     private String CodeFinishDate;
-    @aqp
+    @Expose
     private String DicountCode;
     /**
      * Discount and DiscountType are stored unchecked, and nothing here ties a DiscountType value
      * to how Discount should be read. Both are boxed and may be null.
      */
-    @aqp
+    @Expose
     private Integer Discount;
     /**
      * May be null, so unboxing it to int throws NullPointerException. Compare with equals rather
      * than ==.
      */
-    @aqp
+    @Expose
     private Integer DiscountCodeID;
-    @aqp
+    @Expose
     private Integer DiscountType;
 
     /**

@@ -1,0 +1,21 @@
+package com.melveren.ttnetplatin.models;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.google.gson.annotations.Expose;
+
+public class CategoryCampaignList {
+
+    @Expose
+    private List<Item> Items = new ArrayList<Item>();
+
+    /**
+     * 
+     * @return
+     *     The Items
+     */
+    public List<Item> getItems() {
+        return Items;
+    }
+}

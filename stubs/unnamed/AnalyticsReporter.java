@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Google Analytics, which can't be had here: one tracker per property id; hits are
+ * written to the log instead of being sent.
+ */
+public class AnalyticsReporter {
+
+    private static AnalyticsReporter instance;
+    private final Map<String, Tracker> trackers = new HashMap<String, Tracker>();
+
+    public static synchronized AnalyticsReporter getInstance(Context context) {
+        if (instance == null) {
+            instance = new AnalyticsReporter();
+        }
+        return instance;
+    }
+
+    public synchronized Tracker newTracker(String propertyId) {
+        Tracker tracker = trackers.get(propertyId);
+        if (tracker == null) {
+            tracker = new Tracker(propertyId);
+            trackers.put(propertyId, tracker);
+        }
+        return tracker;
+    }
+
+    public void reportActivityStart(Activity activity) {
+        Log.i("Analytics", "start " + activity.getClass().getSimpleName());
+    }
+
+    public void reportActivityStop(Activity activity) {
+        Log.i("Analytics", "stop " + activity.getClass().getSimpleName());
+    }
+}
