@@ -141,7 +141,7 @@ public class PullToRefreshListView extends ListView {
 		if (state == RefreshState.REFRESHING) {
 			return;
 		}
-		if (getFirstVisiblePosition() > 0 || !isOnScreen()) {
+		if (!isAtTop() || !isOnScreen()) {
 			setHeaderPadding(-measuredHeaderHeight);
 			setState(RefreshState.PULL_TO_REFRESH);
 			return;
@@ -153,6 +153,20 @@ public class PullToRefreshListView extends ListView {
 		} else {
 			bounceBackHeader();
 		}
+	}
+
+	/**
+	 * True when the list shows its first row. The hidden header has no
+	 * height and is not laid out when the list has a selection
+	 * (not in touch mode), so the first item at the top counts too.
+	 */
+	private boolean isAtTop() {
+		int first = getFirstVisiblePosition();
+		if (first == 0) {
+			return true;
+		}
+		return first == getHeaderViewsCount() && getChildCount() > 0
+				&& getChildAt(0).getTop() >= getPaddingTop();
 	}
 
 	private boolean isOnScreen() {
@@ -210,7 +224,7 @@ public class PullToRefreshListView extends ListView {
 	}
 
 	private void startTracking(float y) {
-		previousY = getFirstVisiblePosition() == 0 ? y : -1;
+		previousY = isAtTop() ? y : -1;
 		startY = y;
 	}
 
@@ -231,7 +245,7 @@ public class PullToRefreshListView extends ListView {
 			break;
 
 		case MotionEvent.ACTION_MOVE:
-			if (previousY != -1 && getFirstVisiblePosition() == 0
+			if (previousY != -1 && isAtTop()
 					&& Math.abs(startY - event.getY()) > IDLE_DISTANCE) {
 				float y = event.getY();
 				float diff = y - previousY;

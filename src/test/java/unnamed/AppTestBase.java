@@ -1,0 +1,218 @@
+package unnamed;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melveren.ttnetplatin.MainActivity;
+import com.melveren.ttnetplatin.R;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import cryptostub.CryptoProvider;
+import loyaltystub.LoyaltyServer;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * The host of every test: a fresh stand-in server, the device parts that the platform gives
+ * (ANDROID_ID, the "Crypto" provider), a fresh process (the app keeps much of its state in static
+ * fields) and an executor that runs the app's background requests when the test settles.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    LoyaltyServer server;
+    PausedExecutorService executor;
+    ActivityController<MainActivity> controller;
+    MainActivity activity;
+
+    @Before
+    public void startHost() {
+        server = LoyaltyServer.start(9045, new File("stubs/data/sample-data.json"), null);
+        CryptoProvider.install();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        executor = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(executor);
+        newProcess();
+    }
+
+    @After
+    public void stopHost() {
+        server.stop();
+        ImageLoader.getInstance().destroy();
+    }
+
+    /** What a process restart clears: the app's static fields. Stored preferences stay. */
+    static void newProcess() {
+        AppPreferences.instance = null;
+        BaseFragment.deviceId = null;
+        BaseFragment.deviceToken = null;
+        BaseFragment.activationCode = "";
+        BaseFragment.activationRequired = false;
+        BaseFragment.tabLayoutEnabled = false;
+        MainActivity.counter = 0;
+        CategoryFragment.categoryItems = null;
+        CategoryFragment.notificationInboxResult = null;
+        CategoryFragment.campaignItems = null;
+        MenuFragment.menu = null;
+        CouponFragment.userCoupons = null;
+        CampaignListFragment.campaignModel = null;
+        VersionChecker.updateChecker = null;
+        SdkManager.getPresenters().clear();
+    }
+
+    MainActivity launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        settle();
+        return activity;
+    }
+
+    /** Runs queued background requests and the main looper until both are quiet. */
+    void settle() {
+        do {
+            idle();
+        } while (executor.runAll() > 0);
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, while other threads work (pictures). */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    /** Lets time pass in frames; each frame draws the window, which moves scrolling views. */
+    void advance(long millis) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (long passed = 0; passed < millis; passed += 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+        settle();
+    }
+
+    /** The visible view that shows this text, searched in the activity's window. */
+    View text(String text) {
+        View found = find(activity.getWindow().getDecorView(), text);
+        if (found == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        return found;
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    Fragment content() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** Drags a list down from its top and lets go. */
+    static void pull(ListView list) {
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        for (int y = 30; y <= 400; y += 20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 50, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 50, 400, 0));
+    }
+
+    /** Taps the view, or the nearest parent that handles taps, as a finger on it would. */
+    void tap(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    <T extends View> T view(int id) {
+        return activity.findViewById(id);
+    }
+
+    /** The newest alert on screen; progress dialogs are left out. */
+    static AlertDialog alert() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog instanceof AlertDialog && !(dialog instanceof ProgressDialog) && dialog.isShowing()) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The text that the app's dialogs show: their custom title, or else their message. */
+    static String alertText() {
+        View title = shadowOf(alert()).getCustomTitleView();
+        return title != null ? ((TextView) title).getText().toString() : String.valueOf(shadowOf(alert()).getMessage());
+    }
+
+    void tapAlertButton(int which) {
+        alert().getButton(which).performClick();
+        settle();
+    }
+
+    /** Activates the device with a code through the activation screen, as a user does. */
+    void activate(String code) {
+        activity.replaceFragment(R.id.content_frame, new ActivationFragment(1), true);
+        settle();
+        ((TextView) view(R.id.activation_code)).setText(code);
+        tap(view(R.id.checkkatkos));
+        tap(view(R.id.aktiveet));
+    }
+}

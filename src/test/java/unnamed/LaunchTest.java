@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+
+import com.melveren.ttnetplatin.MainActivity;
+import com.melveren.ttnetplatin.PushNotificationReceiver;
+import com.melveren.ttnetplatin.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class LaunchTest extends AppTestBase {
+
+    @Test
+    public void firstLaunchShowsHomeWithFirstRunDialogAndKeepsItsDeviceId() {
+        launch();
+        String deviceId = activity.preferences.getDeviceId();
+        assertFalse(deviceId.isEmpty());
+        assertEquals(5, ((HeaderViewListAdapter) ((ListView) view(R.id.category_listView)).getAdapter()).getWrappedAdapter().getCount());
+        assertEquals(activity.getString(R.string.dialog_firstopeninfo), alertText());
+
+        controller.pause().stop().destroy();
+        newProcess();
+        launch();
+        assertEquals(deviceId, BaseFragment.deviceId);
+        assertFalse(activity.preferences.isFirstRun());
+    }
+
+    @Test
+    public void launchShowsTheAdvertiseOfTheVersionCheck() {
+        launch();
+        assertTrue(server.lastBody("CheckVersion").contains("\"appKey\":\"ANDROID_com.melveren.ttnetplatin\""));
+        AdDialog ad = (AdDialog) SdkManager.getPresenters().get(0);
+        assertTrue(ad.dialog.isShowing());
+        WebView page = ad.dialog.findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("http://127.0.0.1:9045/sdk/page/ad501.html?"));
+    }
+
+    @Test
+    public void backOnHomeAsksBeforeLeaving() {
+        launch();
+        activity.onBackPressed();
+        assertEquals(activity.getString(R.string.dialog_exit), shadowOf(alert()).getMessage());
+        tapAlertButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pushMessagePostsANotificationThatOpensTheApp() {
+        Context context = RuntimeEnvironment.getApplication();
+        new PushNotificationReceiver().onReceive(context, new Intent().putExtra("main_message", "Yeni kampanyalar sizi bekliyor"));
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getNotification(1);
+        assertEquals("Yeni kampanyalar sizi bekliyor", notification.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(MainActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+}
