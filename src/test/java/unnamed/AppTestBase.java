@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,7 +14,9 @@ import android.support.v4.app.Fragment;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,6 +29,10 @@ import cryptostub.CryptoProvider;
 import loyaltystub.LoyaltyServer;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -125,7 +132,9 @@ public abstract class AppTestBase {
         Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         for (long passed = 0; passed < millis; passed += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            activity.getWindow().getDecorView().draw(canvas);
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                window.draw(canvas);
+            }
         }
         settle();
     }
@@ -157,6 +166,14 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** The list row that holds this view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     Fragment content() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
@@ -173,7 +190,7 @@ public abstract class AppTestBase {
 
     /** Taps the view, or the nearest parent that handles taps, as a finger on it would. */
     void tap(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -207,12 +224,25 @@ public abstract class AppTestBase {
         settle();
     }
 
+    /** A call to the loyalty service from elsewhere, such as another device. */
+    static String post(String endpoint, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:9045/LoyaltyMobile.svc/" + endpoint).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     /** Activates the device with a code through the activation screen, as a user does. */
     void activate(String code) {
-        activity.replaceFragment(R.id.content_frame, new ActivationFragment(1), true);
-        settle();
+        open(new ActivationFragment(1));
         ((TextView) view(R.id.activation_code)).setText(code);
         tap(view(R.id.checkkatkos));
         tap(view(R.id.aktiveet));
+        tapAlertButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    void open(Fragment screen) {
+        activity.replaceFragment(R.id.content_frame, screen, true);
+        settle();
     }
 }

@@ -6,7 +6,6 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melveren.ttnetplatin.MainActivity;
@@ -81,13 +80,11 @@ public class HomeTest extends AppTestBase {
     @Test
     public void categoryLeadsToItsGridThenCampaignListThenDetailWithPicture() throws Exception {
         launch();
-        ListView home = view(R.id.category_listView);
-        tap(home.getChildAt(1).findViewById(R.id.category_imageView));
+        tap(row(text("Yeme İçme")).findViewById(R.id.category_imageView));
         GridView grid = view(R.id.gridView1);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         settle();
-        ListView campaigns = view(R.id.campaign_listView);
-        tap(campaigns.getChildAt(1).findViewById(R.id.layout_campaign));
+        tap(text("Lezzet Durağı %20 İndirim"));
         assertTrue(((TextView) view(R.id.campaindetdescTextView)).getText().toString().contains("Lezzet Durağı restoranlarında"));
         ImageView picture = view(R.id.campaindetImageView);
         waitFor(() -> picture.getDrawable() != null);

@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melveren.ttnetplatin.MainActivity;
+import com.melveren.ttnetplatin.R;
+
+import eu.erikw.PullToRefreshListView;
+
+import org.junit.Test;
+
+public class InboxTest extends AppTestBase {
+
+    /** Activated from the first-run dialog, back on home (which counts the inbox), then the inbox. */
+    void openInbox(String code) {
+        launch();
+        tapAlertButton(DialogInterface.BUTTON_NEGATIVE);
+        ((TextView) view(R.id.activation_code)).setText(code);
+        tap(view(R.id.checkkatkos));
+        tap(view(R.id.aktiveet));
+        tapAlertButton(DialogInterface.BUTTON_POSITIVE);
+        openMessages();
+    }
+
+    void openMessages() {
+        open(new ProfileFragment());
+        tap(view(R.id.profMesajItemLayout));
+    }
+
+    View messageRow(int index) {
+        ListView list = view(R.id.messagesListView);
+        return list.getChildAt(index + list.getHeaderViewsCount() - list.getFirstVisiblePosition()).findViewById(R.id.mesajLayout);
+    }
+
+    @Test
+    public void openingAMessageShowsItAndLowersTheUnreadCounter() {
+        openInbox("PLT-1010");
+        assertEquals(3, MainActivity.counter);
+        tap(messageRow(0));
+        assertEquals(2, MainActivity.counter);
+        assertEquals("Hoş geldiniz", ((TextView) view(R.id.mesajbaslik)).getText());
+    }
+
+    @Test
+    public void longPressDeletesAMessageAfterConfirming() {
+        openInbox("PLT-1011");
+        messageRow(2).performLongClick();
+        settle();
+        assertEquals("Mesaj silinsin mi?", alertText());
+        tapAlertButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(server.lastBody("NotificationUpdate").contains("\"NotificationStatu\":2"));
+        activity.onBackPressed();
+        settle();
+        openMessages();
+        assertEquals(2, ((ListView) view(R.id.messagesListView)).getAdapter().getCount() - 1);
+    }
+
+    @Test
+    public void pullingTheInboxCountsTheUnreadMessagesAgain() throws Exception {
+        openInbox("PLT-1012");
+        post("NotificationUpdate", "{\"DeviceID\":\"" + BaseFragment.deviceId + "\",\"NotificationInboxID\":1,\"NotificationStatu\":0}");
+        PullToRefreshListView list = view(R.id.messagesListView);
+        pull(list);
+        advance(2500);
+        assertEquals(2, MainActivity.counter);
+        assertEquals(RefreshState.PULL_TO_REFRESH, PullToRefreshListView.a(list));
+    }
+
+    @Test
+    public void couponsListShowsTheDevicesCodesWithTheirCampaigns() throws Exception {
+        launch();
+        activate("PLT-1013");
+        String answer = post("DiscountCodeInquiry", "{\"ActivationCode\":\"PLT-1013\",\"DeviceID\":\"" + BaseFragment.deviceId + "\",\"CampaignID\":104}");
+        String code = answer.replaceAll(".*\"DicountCode\":\"([^\"]+)\".*", "$1");
+        open(new ProfileTabsFragment());
+        ListView coupons = view(R.id.couponListView);
+        View row = coupons.getAdapter().getView(0, null, coupons);
+        assertEquals("Kampanya Kodunuz: " + code, ((TextView) row.findViewById(R.id.coupon_textView)).getText());
+        assertTrue(((TextView) row.findViewById(R.id.coupon_finishdate)).getText().toString().startsWith("Son Kullanım Tarihi: "));
+        assertNotNull(((TextView) row.findViewById(R.id.campaign_header)).getText());
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melveren.ttnetplatin.R;
+
+import it.sephiroth.android.library.widget.HListView;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+@Config(qualifiers = "xlarge")
+public class TabletTest extends AppTestBase {
+
+    View tab(String name) {
+        return find(view(R.id.tablayout), name);
+    }
+
+    @Test
+    public void bottomTabsShowFourEntriesAndTheRestUnderMore() {
+        launch();
+        assertTrue(BaseFragment.tabLayoutEnabled);
+        LinearLayout tabs = view(R.id.layout_tab);
+        assertEquals(5, tabs.getChildCount());
+        tap(tab("Alışveriş"));
+        assertTrue(content() instanceof CategoryListFragment);
+        assertEquals(activity.getResources().getColor(R.color.mor), ((TextView) tab("Alışveriş")).getCurrentTextColor());
+        tap(tab("Fazlası"));
+        ListView more = view(R.id.lv_fazlasi);
+        assertEquals(3, more.getAdapter().getCount());
+        tap(more.getChildAt(0).findViewById(R.id.fazlasiItemlayout));
+        assertEquals("Seyahat", ((CategoryListFragment) content()).title);
+    }
+
+    @Test
+    public void tappingACategoryExpandsItsSubCategoriesAndCampaignsSideways() {
+        launch();
+        tap(row(text("Yeme İçme")).findViewById(R.id.category_imageView));
+        View row = row(text("Yeme İçme"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.catexpandLayout).getVisibility());
+        HListView items = row.findViewById(R.id.category_listViewtablet);
+        assertEquals(3, items.getChildCount());
+        assertEquals("Restoranlar", ((TextView) items.getChildAt(0).findViewById(R.id.campain_textView)).getText());
+    }
+}
