@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -105,13 +106,17 @@ public class PullToRefreshListView extends ListView {
 		addHeaderView(headerContainer, null, false);
 
 		setState(RefreshState.PULL_TO_REFRESH);
-
-		// Hide the header once its height is known
-		getViewTreeObserver().addOnGlobalLayoutListener(new HeaderLayoutListener(this, null));
 	}
 
 	private int dp(int value) {
 		return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
+	}
+
+	/** The header is laid out only with an adapter: measure and hide it after the next layout. */
+	@Override
+	public void setAdapter(ListAdapter adapter) {
+		super.setAdapter(adapter);
+		getViewTreeObserver().addOnGlobalLayoutListener(new HeaderLayoutListener(this, null));
 	}
 
 	public void setOnRefreshListener(RefreshCallback onRefreshListener) {
