@@ -4,15 +4,10 @@ import android.annotation.TargetApi;
 import android.view.View;
 
 @TargetApi(14)
-public class ViewHelperIcs extends ViewHelper {
+public class ViewHelperIcs extends ViewHelperLegacy {
 
 	public ViewHelperIcs(View view) {
 		super(view);
-	}
-
-	@Override
-	public void post(Runnable runnable) {
-		view.post(runnable);
 	}
 
 	@Override

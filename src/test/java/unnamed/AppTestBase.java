@@ -9,15 +9,11 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManagerGlobal;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melveren.ttnetplatin.MainActivity;
@@ -149,21 +145,7 @@ public abstract class AppTestBase {
     }
 
     static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppConsole.find(view, text, 0);
     }
 
     /** The list row that holds this view. */
@@ -176,16 +158,6 @@ public abstract class AppTestBase {
 
     Fragment content() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
-    /** Drags a list down from its top and lets go. */
-    static void pull(ListView list) {
-        long time = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 50, 10, 0));
-        for (int y = 30; y <= 400; y += 20) {
-            list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 50, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 50, 400, 0));
     }
 
     /** Taps the view, or the nearest parent that handles taps, as a finger on it would. */

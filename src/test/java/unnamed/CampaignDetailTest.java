@@ -68,6 +68,11 @@ public class CampaignDetailTest extends AppTestBase {
         assertEquals(View.VISIBLE, codes.getVisibility());
         tap(view(R.id.katKodlarmButton));
         assertEquals(View.GONE, codes.getVisibility());
+
+        open(new CampaignDetailFragment(101, "Lezzet Durağı"));
+        codes = view(R.id.kodlarimlayout);
+        assertEquals("1. " + code, ((TextView) codes.getChildAt(0).findViewById(R.id.userkodTextView)).getText());
+        assertTrue(view(R.id.katKodAlButton).isClickable());
     }
 
     @Test

@@ -36,7 +36,7 @@ public class HomeTest extends AppTestBase {
         launch();
         PullToRefreshListView list = view(R.id.category_listView);
         Object before = CategoryFragment.categoryListResult;
-        pull(list);
+        AppConsole.pull(list);
         assertEquals(RefreshState.REFRESHING, PullToRefreshListView.a(list));
         settle();
         assertNotSame(before, CategoryFragment.categoryListResult);

@@ -65,7 +65,7 @@ public class InboxTest extends AppTestBase {
         openInbox("PLT-1012");
         post("NotificationUpdate", "{\"DeviceID\":\"" + BaseFragment.deviceId + "\",\"NotificationInboxID\":1,\"NotificationStatu\":0}");
         PullToRefreshListView list = view(R.id.messagesListView);
-        pull(list);
+        AppConsole.pull(list);
         advance(2500);
         assertEquals(2, MainActivity.counter);
         assertEquals(RefreshState.PULL_TO_REFRESH, PullToRefreshListView.a(list));

@@ -3,7 +3,10 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -44,6 +47,19 @@ public class SdkTest extends AppTestBase {
         assertTrue(request.contains("\"advertiseList\":\"501_2\""));
         assertTrue(ad.dialog.isShowing());
         assertEquals("501_3", storedAdvertiseList());
+    }
+
+    @Test
+    public void withALocationPermissionTheCheckSendsTheLastKnownPosition() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(41.0082);
+        here.setLongitude(28.9784);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        launch();
+        assertTrue(server.lastBody("CheckVersion").contains("\"latitude\":\"41.0082\",\"longitude\":\"28.9784\""));
     }
 
     @Test
