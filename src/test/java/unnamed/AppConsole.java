@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppConsole {
 
-    static final String HELP = "actions: tap <text or view id> [@<container id>] | longtap <text or view id> | type <view id> <text> | scroll <list id> | pull <list id> | link <url in the shown page> | push <message> | wait <seconds> | back | quit";
+    static final String HELP = "actions: tap <text, its start or view id> [@<container id>] | longtap <text or view id> | type <view id> <text> | scroll <list id> | pull <list id> | link <url in the shown page> | push <message> | wait <seconds> | back | quit";
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(AppConsole.class);
@@ -130,7 +131,11 @@ public class AppConsole {
                 tap(target(arg));
                 break;
             case "longtap":
-                target(arg).performLongClick();
+                View pressed = target(arg);
+                while (!pressed.isLongClickable() && pressed.getParent() instanceof View) {
+                    pressed = (View) pressed.getParent();
+                }
+                pressed.performLongClick();
                 break;
             case "type":
                 String[] idAndText = arg.split(" ", 2);
@@ -160,7 +165,10 @@ public class AppConsole {
                 }
                 break;
             case "back":
-                activity.onBackPressed();
+                List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+                View top = windows.get(windows.size() - 1);
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
             default:
                 throw new IllegalArgumentException("unknown action; " + HELP);
@@ -219,7 +227,7 @@ public class AppConsole {
             what = what.substring(0, what.lastIndexOf(" @"));
         }
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        for (int pass = 0; pass < 2; pass++) {
+        for (int pass = 0; pass < 3; pass++) {
             for (int i = windows.size() - 1; i >= 0; i--) {
                 View root = windows.get(i);
                 if (inside != null) {
@@ -234,16 +242,20 @@ public class AppConsole {
         throw new IllegalArgumentException("nothing on the screen shows \"" + what + "\"");
     }
 
-    /** Pass 0 matches a shown text, pass 1 a view id name. */
+    /**
+     * Pass 0 matches a shown text, pass 1 a view id name, pass 2 the start of a shown text; views
+     * drawn later, on top, come first.
+     */
     static View find(View view, String what, int pass) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (pass == 0 ? view instanceof TextView && what.equals(((TextView) view).getText().toString()) : what.equals(idName(view))) {
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+        if (pass == 1 ? what.equals(idName(view)) : text != null && (pass == 0 ? text.equals(what) : text.startsWith(what))) {
             return view;
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 View found = find(((ViewGroup) view).getChildAt(i), what, pass);
                 if (found != null) {
                     return found;
@@ -314,6 +326,8 @@ public class AppConsole {
             shown.add(idName(view) + "=[" + ((EditText) view).getText() + "]");
         } else if (view instanceof CheckBox) {
             shown.add((((CheckBox) view).isChecked() ? "[x] " : "[ ] ") + idName(view));
+        } else if (view instanceof WebView && ((WebView) view).getUrl() == null) {
+            shown.add("(page: " + shadowOf((WebView) view).getLastLoadData().data.replaceAll("<[^>]*>", " ").trim() + ")");
         } else if (view instanceof WebView) {
             shown.add("(page " + ((WebView) view).getUrl() + ", links: " + String.join(" ", links(((WebView) view).getUrl())) + ")");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0 && view.getGlobalVisibleRect(new Rect())) {

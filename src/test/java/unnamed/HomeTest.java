@@ -66,6 +66,8 @@ public class HomeTest extends AppTestBase {
         openSideMenu();
         tap(text("Alışveriş"));
         assertEquals("Giyim", ((TextView) ((GridView) view(R.id.gridView1)).getChildAt(0).findViewById(R.id.campain_textView)).getText());
+        advance(1000);
+        assertFalse(MainActivity.drawerLayout.isDrawerOpen(MainActivity.leftDrawer));
         openSideMenu();
         tap(text("Ana Sayfa"));
         assertTrue(content() instanceof CategoryFragment);
@@ -80,7 +82,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void categoryLeadsToItsGridThenCampaignListThenDetailWithPicture() throws Exception {
         launch();
-        tap(row(text("Yeme İçme")).findViewById(R.id.category_imageView));
+        tap(row(find(view(R.id.category_listView), "Yeme İçme")).findViewById(R.id.category_imageView));
         GridView grid = view(R.id.gridView1);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         settle();

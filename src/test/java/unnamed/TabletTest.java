@@ -40,8 +40,8 @@ public class TabletTest extends AppTestBase {
     @Test
     public void tappingACategoryExpandsItsSubCategoriesAndCampaignsSideways() {
         launch();
-        tap(row(text("Yeme İçme")).findViewById(R.id.category_imageView));
-        View row = row(text("Yeme İçme"));
+        tap(row(find(view(R.id.category_listView), "Yeme İçme")).findViewById(R.id.category_imageView));
+        View row = row(find(view(R.id.category_listView), "Yeme İçme"));
         assertEquals(View.VISIBLE, row.findViewById(R.id.catexpandLayout).getVisibility());
         HListView items = row.findViewById(R.id.category_listViewtablet);
         assertEquals(3, items.getChildCount());
