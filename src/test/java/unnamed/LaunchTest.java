@@ -8,7 +8,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
@@ -34,16 +33,6 @@ public class LaunchTest extends AppTestBase {
         launch();
         assertEquals(deviceId, BaseFragment.deviceId);
         assertFalse(activity.preferences.isFirstRun());
-    }
-
-    @Test
-    public void launchShowsTheAdvertiseOfTheVersionCheck() {
-        launch();
-        assertTrue(server.lastBody("CheckVersion").contains("\"appKey\":\"ANDROID_com.melveren.ttnetplatin\""));
-        AdDialog ad = (AdDialog) SdkManager.getPresenters().get(0);
-        assertTrue(ad.dialog.isShowing());
-        WebView page = ad.dialog.findViewById(R.id.webview);
-        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("http://127.0.0.1:9045/sdk/page/ad501.html?"));
     }
 
     @Test

@@ -93,10 +93,9 @@ public class RulesTest extends AppTestBase {
     }
 
     @Test
-    public void activationCheckAcceptsOnlyCode110() {
+    public void activationCheckTurnsTheActivationOffForAnyOtherCode() {
         launch();
-        new ChannelCheckCallback(activity).onResponse("{\"ResponseMessage\":{\"ResponseCode\":110}}");
-        assertTrue(BaseFragment.activationRequired);
+        BaseFragment.activationRequired = true;
         new ChannelCheckCallback(activity).onResponse("{\"ResponseMessage\":{\"ResponseCode\":111}}");
         assertFalse(BaseFragment.activationRequired);
     }

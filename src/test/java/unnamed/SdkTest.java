@@ -46,6 +46,8 @@ public class SdkTest extends AppTestBase {
         assertTrue(request.contains("\"appKey\":\"ANDROID_com.melveren.ttnetplatin\",\"version\":\"1\""));
         assertTrue(request.contains("\"advertiseList\":\"501_2\""));
         assertTrue(ad.dialog.isShowing());
+        WebView page = ad.dialog.findViewById(R.id.webview);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("http://127.0.0.1:9045/sdk/page/ad501.html?Brand:"));
         assertEquals("501_3", storedAdvertiseList());
     }
 
