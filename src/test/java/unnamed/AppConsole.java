@@ -156,7 +156,7 @@ public class AppConsole {
                 new PushNotificationReceiver().onReceive(activity, new Intent().putExtra("main_message", arg));
                 break;
             case "wait":
-                frames(Long.parseLong(arg) * 1000);
+                frames(executor, activity, Long.parseLong(arg) * 1000);
                 break;
             case "link":
                 WebView page = (WebView) target("webview");
@@ -274,28 +274,28 @@ public class AppConsole {
     }
 
     /** Runs the background requests and the main looper until both are quiet. */
-    void settle() {
+    static void settle(PausedExecutorService executor) {
         do {
             shadowOf(Looper.getMainLooper()).idle();
         } while (executor.runAll() > 0);
     }
 
     /** Lets time pass in frames; each frame draws the windows, which moves animations on. */
-    void frames(long millis) {
+    static void frames(PausedExecutorService executor, Activity activity, long millis) {
         View screen = activity.getWindow().getDecorView();
         Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888));
         for (long passed = 0; passed < millis; passed += 20) {
-            settle();
+            settle(executor);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
                 window.draw(canvas);
             }
         }
-        settle();
+        settle(executor);
     }
 
     void show(String action) throws IOException {
-        frames(1200);
+        frames(executor, activity, 1200);
         step++;
         System.out.println();
         System.out.println("=== " + step + ": " + action);

@@ -6,13 +6,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.provider.Settings;
 import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -29,7 +26,6 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -99,11 +95,8 @@ public abstract class AppTestBase {
         return activity;
     }
 
-    /** Runs queued background requests and the main looper until both are quiet. */
     void settle() {
-        do {
-            idle();
-        } while (executor.runAll() > 0);
+        AppConsole.settle(executor);
         idle();
     }
 
@@ -123,16 +116,8 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Lets time pass in frames; each frame draws the window, which moves scrolling views. */
     void advance(long millis) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (long passed = 0; passed < millis; passed += 20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
-                window.draw(canvas);
-            }
-        }
-        settle();
+        AppConsole.frames(executor, activity, millis);
     }
 
     /** The visible view that shows this text, searched in the activity's window. */

@@ -113,16 +113,8 @@ public class HListView extends AdapterView<ListAdapter> {
 		headerDividersEnabled = enabled;
 	}
 
-	public boolean areHeaderDividersEnabled() {
-		return headerDividersEnabled;
-	}
-
 	public void setFooterDividersEnabled(boolean enabled) {
 		footerDividersEnabled = enabled;
-	}
-
-	public boolean areFooterDividersEnabled() {
-		return footerDividersEnabled;
 	}
 
 	/** Replaces all children with fresh views from the adapter. */
