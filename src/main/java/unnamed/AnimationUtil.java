@@ -58,6 +58,8 @@ public class AnimationUtil {
 			animation = new TranslateAnimation(-width, 0, height, 0);
 		} else if("FIN".equals(effectOpen)) {
 			animation = new AlphaAnimation(0, 1);
+		} else {
+			throw sneakyThrow(new ArgumentException("AnimationUtil.getOpenAnimation: template.getEffectOpen() geçersiz: " + effectOpen));
 		}
 		
 		// Template durations are in seconds and setDuration takes milliseconds, so 2 becomes 2000.
@@ -109,6 +111,8 @@ public class AnimationUtil {
 			animation = new TranslateAnimation(0, width, 0, -height);
 		} else if("FOUT".equals(effectClose)) {
 			animation = new AlphaAnimation(1, 0);
+		} else {
+			throw sneakyThrow(new ArgumentException("AnimationUtil.getCloseAnimation: template.getEffectClose() geçersiz: " + effectClose));
 		}
 		
 		animation.setDuration(effectTime * 1000);

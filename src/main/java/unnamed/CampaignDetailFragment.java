@@ -42,11 +42,14 @@ import org.json.JSONObject;
 public class CampaignDetailFragment extends BaseFragment {
 
     /**
-     * campaignId and campaignTitle are static, so every instance shares them and the most recently
-     * constructed fragment wins.
+     * campaignId and campaignTitle are static and hold the campaign of the detail shown last. Each
+     * instance keeps its own in detailId and detailTitle and puts them back when its view is
+     * created, so a detail shown again after another was built still asks for its own campaign.
      */
     public static int campaignId;
     public static String campaignTitle;
+    int detailId;
+    String detailTitle;
     List<Item> campaignItems;
     TextView katkosView;
     int mode;
@@ -66,17 +69,22 @@ public class CampaignDetailFragment extends BaseFragment {
     DiscountCodeInquiryResult discountCodeResult;
     Integer responseCode;
     TelephonyManager telephonyManager;
+    CallStateListener carrierPhoneListener;
 
     public CampaignDetailFragment(int campaignId,
                                   int mode, String newTitle) {
         CampaignDetailFragment.campaignId = campaignId;
         this.mode = mode;
         CampaignDetailFragment.campaignTitle = newTitle;
+        detailId = campaignId;
+        detailTitle = newTitle;
     }
 
     public CampaignDetailFragment(int campaignId, String campaignTitle) {
         CampaignDetailFragment.campaignId = campaignId;
         CampaignDetailFragment.campaignTitle = campaignTitle;
+        detailId = campaignId;
+        detailTitle = campaignTitle;
 
     }
 
@@ -85,6 +93,8 @@ public class CampaignDetailFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_campain_detail,
                 container, false);
+        campaignId = detailId;
+        campaignTitle = detailTitle;
         imageView = (ImageView) view
                 .findViewById(R.id.campaindetImageView);
 
@@ -108,8 +118,9 @@ public class CampaignDetailFragment extends BaseFragment {
 
         telephonyManager = (TelephonyManager) activity
                 .getSystemService(Context.TELEPHONY_SERVICE);
-        // A new call-state listener is registered each time the view is created.
-        CallStateListener carrierPhoneListener = new CallStateListener(
+        // A new call-state listener is registered each time the view is created, and released in
+        // onDestroyView.
+        carrierPhoneListener = new CallStateListener(
                 telephonyManager);
         telephonyManager.listen(carrierPhoneListener,
                 PhoneStateListener.LISTEN_CALL_STATE);
@@ -143,6 +154,12 @@ public class CampaignDetailFragment extends BaseFragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        telephonyManager.listen(carrierPhoneListener, PhoneStateListener.LISTEN_NONE);
     }
 
     private View createCodeView(String code, int number) {

@@ -8,7 +8,7 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * Shows the placeholder while loading, on failure and on cancel; only a completed load shows the
- * bitmap. It writes to the holder, so a reused row keeps whichever load finishes last.
+ * bitmap. A load that ends after its row was bound to another picture leaves the row alone.
  */
 class CampaignImageLoadListener implements ImageLoadingListener {
 
@@ -28,16 +28,22 @@ class CampaignImageLoadListener implements ImageLoadingListener {
 
     @Override
     public void onLoadingFailed(String s, View view, FailReason failReason) {
-        viewHolder.iconView.setImageBitmap(adapter.placeholder);
+        if (s.equals(viewHolder.iconView.getTag())) {
+            viewHolder.iconView.setImageBitmap(adapter.placeholder);
+        }
     }
 
     @Override
     public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-        viewHolder.iconView.setImageBitmap(bitmap);
+        if (s.equals(viewHolder.iconView.getTag())) {
+            viewHolder.iconView.setImageBitmap(bitmap);
+        }
     }
 
     @Override
     public void onLoadingCancelled(String s, View view) {
-        viewHolder.iconView.setImageBitmap(adapter.placeholder);
+        if (s.equals(viewHolder.iconView.getTag())) {
+            viewHolder.iconView.setImageBitmap(adapter.placeholder);
+        }
     }
 }

@@ -88,9 +88,11 @@ public class CampaignListAdapter extends BaseAdapter {
         // The placeholder is set before any load so a recycled row does not show another
         // campaign's picture.
         holder.iconView.setImageBitmap(placeholder);
+        // The row's picture address, so that a late load for the row's earlier campaign is dropped.
+        holder.iconView.setTag(campaigns.get(position).getCampaigListPhonePicture());
 
         if(campaigns.get(position).getCampaigListPhonePicture() != null ) {
-            ImageLoader.getInstance().loadImage(campaigns.get(position).getCampaignListPadPicture(),
+            ImageLoader.getInstance().loadImage(campaigns.get(position).getCampaigListPhonePicture(),
                     new CampaignImageLoadListener(this, holder));
         } else {
             holder.iconView.setImageBitmap(placeholder); // kampanya resmi yoksa

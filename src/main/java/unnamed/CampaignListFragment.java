@@ -22,7 +22,7 @@ public class CampaignListFragment extends BaseFragment {
 	
 	/**
 	 * Static, so the last parsed model outlives this fragment and is reused whenever a response is
-	 * the literal "yok".
+	 * the literal "yok". Before any model was parsed, "yok" shows no list.
 	 */
 	public static CampaignModel campaignModel;
 	List<ItemCampaign> campaigns;
@@ -92,12 +92,14 @@ public class CampaignListFragment extends BaseFragment {
 		
 		Gson mapper= new Gson();
 		
-		// A "yok" response keeps the previous static model, so an earlier response must have been
-		// parsed before the list below can be read.
+		// A "yok" response keeps the previous static model; with none parsed yet there is no list.
 		if(!campaigns.equals("yok")){
 			campaignModel = new CampaignModel();
 			campaignModel = mapper.fromJson(campaigns, CampaignModel.class);
 	
+		} else if (campaignModel == null) {
+			listView.a();
+			return;
 		}
 	
 		this.campaigns= new ArrayList<ItemCampaign>();	

@@ -84,9 +84,6 @@ public class CategoryAdapter extends BaseAdapter {
 
             holder.expandImageView = (ImageView) convertView.findViewById(R.id.expandimage);
 
-            // This listener is bound to the row that first inflated this view. In tablet mode it
-            // is replaced on every bind further down.
-            holder.imageView.setOnClickListener(new CategoryClickListener2(this, i));// listeners added.
             // The subcategory and detail layouts are looked up only in tablet mode. On phone
             // layout they stay null in the holder.
             if (BaseFragment.tabLayoutEnabled) {
@@ -102,6 +99,9 @@ public class CategoryAdapter extends BaseAdapter {
             holder = (CategoryViewHolder)convertView.getTag();
         }
 
+        // Bound on every bind, so a recycled row opens its own category. In tablet mode it is
+        // replaced further down.
+        holder.imageView.setOnClickListener(new CategoryClickListener2(this, i));// listeners added.
         holder.titleView.setText(items.get(i).getCategoryName());// sets the
         // title
         position = i;
@@ -125,6 +125,8 @@ public class CategoryAdapter extends BaseAdapter {
 
             }
 
+            // A recycled row may still hold the code list of the row it showed before.
+            holder.subcategoryLayout.removeAllViews();
             // Only the expanded row shows its subcategory list, and only when the item has a main
             // category id.
             if(i == expandedPosition) {

@@ -290,11 +290,12 @@ public class CategoryFragment extends BaseFragment {
 	}
 
 	/**
-	 * A result of "yok" skips parsing and keeps the previous campaignItems. Each list holds sub
-	 * items first, then campaigns.
+	 * A result of "yok", or one that parses to nothing, files no campaigns under the category.
+	 * Each list holds sub items first, then campaigns.
 	 */
 	void handleCampaigns(String result, int categoryId) {
 		Gson jsonMapper = new Gson();
+		campaignItems = null;
 		if (!result.equals("yok")) {
 			CategoryFragment.campaignModel = new CampaignModel();
 			CategoryFragment.campaignModel = jsonMapper.fromJson(result, CampaignModel.class);

@@ -42,8 +42,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
 
     /**
      * Runs on the UI thread before the request and fills serviceUrl, appKey, version and
-     * advertiseList. On failure it reports onError, but doInBackground still runs with the
-     * unfilled fields.
+     * advertiseList. On failure it reports onError and cancels the task, so no request is sent.
      */
     @Override
     protected void onPreExecute() {
@@ -87,11 +86,22 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
         } catch (MissingMetaDataException e){
             Log.e("CheckVersionTask", "Eksik tanım bilgisi: " + e.getMessage());
             if (null != callback) callback.onError(e.getMessage());
+            cancel(true);
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("CheckVersionTask", "Bilinmeyen bir hata: " + e.getMessage());
             if (null != callback) callback.onError(e.getMessage());
+            cancel(true);
         }
+    }
+
+    /**
+     * A task cancelled in onPreExecute showed nothing, so the host still gets its onDismiss.
+     */
+    @Override
+    protected void onCancelled() {
+        if (null != callback)
+            callback.onDismiss();
     }
 
     @Override
@@ -106,7 +116,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
             request.setAppKey(appKey);
             request.setVersion(String.valueOf(version));
             request.setBrand(Build.BRAND);
-            request.setModel(Build.DEVICE);
+            request.setModel(Build.MODEL);
             request.setDeviceId(holder.getDeviceId());
             request.setOs(Build.VERSION.RELEASE);
 

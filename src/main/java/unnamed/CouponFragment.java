@@ -30,9 +30,9 @@ public class CouponFragment extends BaseFragment  {
 	List<String> titles;
 	CampaignDetail campaignDetail;
 	/**
-	 * Static; response callbacks set the adapter on whichever list view was created last.
+	 * Response callbacks set the adapter on this fragment's own list view.
 	 */
-	public static ListView couponListView;
+	public ListView couponListView;
 	
 	public CouponFragment(List<ItemCoupon> coupons){
 		this.coupons=coupons;
@@ -48,11 +48,10 @@ public class CouponFragment extends BaseFragment  {
 		
 		couponListView=(ListView) view.findViewById(R.id.couponListView);
 		
-		loadCouponList();
 		
-		
-		// If an earlier list is cached, its campaign details are requested at once, alongside the
-		// fresh list request started above.
+		// If an earlier list is cached, its campaign details are requested at once. The fresh
+		// list is requested after them, so this round has all its answers before the fresh
+		// round resets the lists.
 		if(userCoupons!=null){
 			imageUrls= new ArrayList<String>();
 			titles= new ArrayList<String>();
@@ -61,6 +60,8 @@ public class CouponFragment extends BaseFragment  {
 				loadCampaignDetail(userCoupons.get(i).getCampaingID());
 			}
 		}
+		
+		loadCouponList();
 		
 		return view;
 	}

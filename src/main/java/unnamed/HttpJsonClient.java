@@ -26,6 +26,7 @@ public class HttpJsonClient {
 	public static String postJson(String url, Object bean) {
 		String response = null;
 		HttpEntity entity = null;
+		DefaultHttpClient httpClient = null;
 		
 		try {
 			BasicHttpParams httpParameters = new BasicHttpParams();
@@ -33,7 +34,7 @@ public class HttpJsonClient {
 			// instead of blocking it.
 			HttpConnectionParams.setConnectionTimeout(httpParameters, 5000);
 			HttpConnectionParams.setSoTimeout(httpParameters, 3000);
-			DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
+			httpClient = new DefaultHttpClient(httpParameters);
 
 			HttpPost httpPost = new HttpPost(url);
 			Gson jsonSerializer = new Gson();
@@ -42,7 +43,7 @@ public class HttpJsonClient {
 			Log.d("HttpClient", "Request URL: " + url);
 			Log.d("HttpClient", "Request Body: " + json);
 			
-			httpPost.setEntity(new StringEntity(json));
+			httpPost.setEntity(new StringEntity(json, "UTF-8"));
 			httpPost.setHeader("Accept", "application/json");
 			httpPost.setHeader("Content-type", "application/json");
 			// gzip is requested, so the body must be unwrapped when the server marks it
@@ -72,6 +73,11 @@ public class HttpJsonClient {
 			// Every failure, including timeouts and serialization errors, reaches callers as
 			// HttpRequestException carrying only the message.
 			throw sneakyThrow(new HttpRequestException(e.getMessage()));
+		} finally {
+			// Releases the connection and its stream on every path.
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 		
 		return response;

@@ -79,9 +79,12 @@ public class MessageAdapter extends BaseAdapter{
 		
 		
 		
-		// Status 0 is the opened state; only opened rows are set to the grey colour.
+		// Status 0 is the opened state; opened rows are grey, the others get the row's own colour
+		// back, as a recycled row may have been grey.
 		if(messages.get(position).getNotificationInboxStatu()==0){
 			holder.messageText.setTextColor(activity.getResources().getColor(R.color.gri));
+		} else {
+			holder.messageText.setTextColor(activity.getResources().getColor(R.color.siyah));
 		}
 		holder.messageImage.setImageResource(R.drawable.logo);
 		// Listeners are recreated on every bind so they capture the current position and holder.

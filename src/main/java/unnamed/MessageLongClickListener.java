@@ -13,14 +13,14 @@ class MessageLongClickListener implements View.OnLongClickListener {
 	}
 
 	/**
-	 * Returning false leaves the event unconsumed, so releasing the press also fires the row's
-	 * click listener.
+	 * Returning true consumes the press, so releasing it does not also fire the row's click
+	 * listener.
 	 */
 	@Override
 	public boolean onLongClick(View v) {
 		
 		adapter.confirmDelete("Mesaj silinsin mi?", adapter.messages.get(position));							
-		return false;
+		return true;
 	}
 
 }

@@ -26,10 +26,10 @@ import org.json.JSONObject;
 public class MessagesFragment extends BaseFragment {
     public static boolean initialLoad = true;
     /**
-     * Static so MessagesRefreshListener can post to it. Each onCreateView overwrites it with the
-     * newest view.
+     * MessagesRefreshListener posts to this fragment's own list view, which each onCreateView
+     * replaces with the new one.
      */
-    public static PullToRefreshListView messagesListView;
+    public PullToRefreshListView messagesListView;
     List<Item> items;
     List<Item> visibleItems;
 

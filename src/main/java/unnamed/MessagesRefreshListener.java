@@ -13,6 +13,6 @@ class MessagesRefreshListener implements RefreshCallback {
     @Override
     public void onRefresh() {
         // Waits 2000 ms before reloading the inbox.
-        MessagesFragment.messagesListView.postDelayed(new DelayedReloadTask(this), 2000L);
+        fragment.messagesListView.postDelayed(new DelayedReloadTask(this), 2000L);
     }
 }

@@ -23,7 +23,7 @@ class MoreClickListener implements View.OnClickListener {
             owner.moreText.setTextColor(owner.getResources().getColor(R.color.mor));
             owner.moreImage.setImageResource(R.drawable.mor_fazlasi);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                owner.moreImage.setImageAlpha(500);
+                owner.moreImage.setImageAlpha(200);
             } else {
                 owner.moreImage.setAlpha(200);
             }

@@ -75,10 +75,10 @@ public class ProfileTabsFragment extends BaseFragment {
      */
     public static void updateProfileCount(int count) {
         if (count != 0) {
-            // A non-zero count makes only the text visible. The layout keeps its last visibility,
-            // so after a zero count it stays gone.
+            // A non-zero count shows the layout again, which a zero count may have hidden.
             profileCountTextView.setText("" + count);
             profileCountTextView.setVisibility(0);
+            profileCountLayout.setVisibility(0);
             return;
         }
         profileCountLayout.setVisibility(8);

@@ -53,6 +53,7 @@ public class TemplateUtil {
 				continue;
 			}
 
+			int length = sb.length();
 			if(sb.length() > 0) {
 				sb.append("&");
 			}
@@ -61,7 +62,7 @@ public class TemplateUtil {
 				sb.append("Brand:" + brand);
 			}
 			if (paramName.equals("model")) {
-				String model = android.os.Build.DEVICE;
+				String model = android.os.Build.MODEL;
 				sb.append("Model:" + model);
 			}
 			if (paramName.equals("os")) {
@@ -83,6 +84,10 @@ public class TemplateUtil {
 			}
 			if (paramName.equals("longitude")) {
 				sb.append("Longitude:" + longitude);
+			}
+			// A name that none of the above handles takes its separator back.
+			if(sb.length() == length + 1) {
+				sb.setLength(length);
 			}
 		}
 		return sb.toString();

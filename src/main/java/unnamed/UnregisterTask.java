@@ -20,6 +20,7 @@ import java.io.IOException;
             }
             registrar.gcm.unregister();
         } catch (IOException ex) {
+            return "Error :" + ex.getMessage();
         }
         return "";
     }

@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
@@ -135,7 +136,7 @@ public class AppConsole {
                 while (!pressed.isLongClickable() && pressed.getParent() instanceof View) {
                     pressed = (View) pressed.getParent();
                 }
-                pressed.performLongClick();
+                longPress(pressed, executor, activity);
                 break;
             case "type":
                 String[] idAndText = arg.split(" ", 2);
@@ -208,6 +209,14 @@ public class AppConsole {
             }
         }
         return null;
+    }
+
+    /** A finger held on the view past the long-press time, then lifted. */
+    static void longPress(View view, PausedExecutorService executor, Activity activity) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        frames(executor, activity, ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100);
+        view.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     static void pull(View list) {

@@ -57,7 +57,9 @@ public class MainActivity extends FragmentActivity {
 	Activity activity;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// Every create builds the screens anew (home, cleared back stack), so the saved fragments
+		// are not handed back: most of them take their data only through their constructors.
+		super.onCreate(null);
 
 		setContentView(R.layout.activity_main);
 		activity=this;
@@ -293,7 +295,10 @@ public class MainActivity extends FragmentActivity {
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		configurationHelper.onConfigurationChanged(newConfig);
+		// The drawer toggle is never set up here: the custom action bar view opens the drawer.
+		if (configurationHelper != null) {
+			configurationHelper.onConfigurationChanged(newConfig);
+		}
 	}
 
 	
