@@ -7,10 +7,15 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.melveren.ttnetplatin.MainActivity;
 import com.melveren.ttnetplatin.R;
+import com.melveren.ttnetplatin.profilimmodels.Item;
 
 import eu.erikw.PullToRefreshListView;
+
+import java.util.List;
 
 import org.junit.Test;
 
@@ -49,15 +54,27 @@ public class InboxTest extends AppTestBase {
     @Test
     public void longPressDeletesAMessageAfterConfirming() {
         openInbox("PLT-1011");
-        messageRow(2).performLongClick();
+        AppConsole.longPress(messageRow(2), executor, activity);
         settle();
         assertEquals("Mesaj silinsin mi?", alertText());
+        assertNull(server.lastBody("NotificationUpdate"));
+        assertTrue(content() instanceof ProfileTabsFragment);
         tapAlertButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(server.lastBody("NotificationUpdate").contains("\"NotificationStatu\":2"));
         activity.onBackPressed();
         settle();
         openMessages();
         assertEquals(2, ((ListView) view(R.id.messagesListView)).getAdapter().getCount() - 1);
+    }
+
+    @Test
+    public void aRowReusedForAnUnreadMessageLosesTheOpenedGrey() {
+        launch();
+        List<Item> messages = new Gson().fromJson("[{\"Message\":\"a\",\"NotificationInboxStatu\":0},{\"Message\":\"b\",\"NotificationInboxStatu\":1}]", new TypeToken<List<Item>>() {}.getType());
+        MessageAdapter adapter = new MessageAdapter(activity, messages);
+        View row = adapter.getView(0, null, null);
+        adapter.getView(1, row, null);
+        assertEquals(activity.getResources().getColor(R.color.siyah), ((TextView) row.findViewById(R.id.message_textView)).getCurrentTextColor());
     }
 
     @Test
@@ -83,5 +100,13 @@ public class InboxTest extends AppTestBase {
         assertEquals("Kampanya Kodunuz: " + code, ((TextView) row.findViewById(R.id.coupon_textView)).getText());
         assertTrue(((TextView) row.findViewById(R.id.coupon_finishdate)).getText().toString().startsWith("Son Kullanım Tarihi: "));
         assertNotNull(((TextView) row.findViewById(R.id.campaign_header)).getText());
+
+        answer = post("DiscountCodeInquiry", "{\"ActivationCode\":\"PLT-1013\",\"DeviceID\":\"" + BaseFragment.deviceId + "\",\"CampaignID\":105}");
+        String taxiCode = answer.replaceAll(".*\"DicountCode\":\"([^\"]+)\".*", "$1");
+        open(new ProfileTabsFragment());
+        coupons = view(R.id.couponListView);
+        row = coupons.getAdapter().getView(1, null, coupons);
+        assertEquals("Kampanya Kodunuz: " + taxiCode, ((TextView) row.findViewById(R.id.coupon_textView)).getText());
+        assertEquals("Taksi Yolculuğunda 10 TL İndirim", ((TextView) row.findViewById(R.id.campaign_header)).getText());
     }
 }

@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
@@ -33,6 +34,20 @@ public class LaunchTest extends AppTestBase {
         launch();
         assertEquals(deviceId, BaseFragment.deviceId);
         assertFalse(activity.preferences.isFirstRun());
+    }
+
+    @Test
+    public void turningTheDeviceBuildsHomeAgainAndAChangeLeftToTheActivityIsTaken() {
+        launch();
+        activate("PLT-1006");
+        open(new ProfileTabsFragment());
+        Configuration turned = new Configuration(activity.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        activity = controller.get();
+        settle();
+        assertTrue(content() instanceof CategoryFragment);
+        activity.onConfigurationChanged(turned);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,6 +30,9 @@ public class ProfileTest extends AppTestBase {
         tap(view(R.id.mesajlarmLayout));
         assertEquals(0, pager.getCurrentItem());
         assertEquals(activity.getResources().getColor(R.color.white), ((TextView) view(R.id.mesajTextView)).getCurrentTextColor());
+        ProfileTabsFragment.updateProfileCount(0);
+        ProfileTabsFragment.updateProfileCount(2);
+        assertEquals(View.VISIBLE, ProfileTabsFragment.profileCountLayout.getVisibility());
     }
 
     @Test

@@ -78,6 +78,17 @@ public class RulesTest extends AppTestBase {
             fail();
         } catch (ArgumentException expected) {
         }
+        Template swapped = new Gson().fromJson("{\"effectOpen\":\"FOUT\",\"effectOpenDur\":1,\"effectClose\":\"FIN\",\"effectCloseDur\":1}", Template.class);
+        try {
+            AnimationUtil.getOpenAnimation(swapped, size, null);
+            fail();
+        } catch (ArgumentException expected) {
+        }
+        try {
+            AnimationUtil.getCloseAnimation(swapped, size, null);
+            fail();
+        } catch (ArgumentException expected) {
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.melveren.ttnetplatin.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 
 public class SdkTest extends AppTestBase {
 
@@ -41,9 +42,11 @@ public class SdkTest extends AppTestBase {
     @Test
     public void versionCheckSendsKeyVersionAndStoredListAndCountsTheShownAdvertise() {
         storeAdvertiseList("501_2");
+        ShadowBuild.setBrand("Türkiye Şubesi");
         AdDialog ad = launchWithAdvertise();
         String request = server.lastBody("CheckVersion");
         assertTrue(request.contains("\"appKey\":\"ANDROID_com.melveren.ttnetplatin\",\"version\":\"1\""));
+        assertTrue(request.contains("\"brand\":\"Türkiye Şubesi\""));
         assertTrue(request.contains("\"advertiseList\":\"501_2\""));
         assertTrue(ad.dialog.isShowing());
         WebView page = ad.dialog.findViewById(R.id.webview);

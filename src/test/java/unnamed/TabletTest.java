@@ -3,11 +3,14 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melveren.ttnetplatin.R;
+import com.melveren.ttnetplatin.models.Item;
 
 import it.sephiroth.android.library.widget.HListView;
 
@@ -46,5 +49,12 @@ public class TabletTest extends AppTestBase {
         HListView items = row.findViewById(R.id.category_listViewtablet);
         assertEquals(3, items.getChildCount());
         assertEquals("Restoranlar", ((TextView) items.getChildAt(0).findViewById(R.id.campain_textView)).getText());
+
+        CategoryAdapter adapter = (CategoryAdapter) ((HeaderViewListAdapter) ((ListView) view(R.id.category_listView)).getAdapter()).getWrappedAdapter();
+        adapter.expandedPosition = 1;
+        adapter.getView(1, row, null);
+        ViewGroup codes = row.findViewById(R.id.catexpandLayout);
+        assertEquals(1, codes.getChildCount());
+        assertEquals("Giyim", ((Item) ((HListView) codes.findViewById(R.id.category_listViewtablet)).getAdapter().getItem(0)).getCategoryName());
     }
 }
