@@ -36,8 +36,9 @@ public class HttpHelper {
     }
 
     public static String executeRequest(HttpUriRequest request) {
+        HttpClient client = null;
         try {
-            HttpClient client = new DefaultHttpClient();
+            client = new DefaultHttpClient();
             HttpResponse response = client.execute(request);
             HttpEntity entity = response.getEntity();
 
@@ -49,6 +50,11 @@ public class HttpHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Releases the connection and its stream on every path.
+            if (client != null) {
+                client.getConnectionManager().shutdown();
+            }
         }
         return null;
     }
