@@ -140,8 +140,8 @@ public class CategoryAdapter extends BaseAdapter {
                         holder.expandImageView.setVisibility(View.GONE);
                     }
 
-                    // The list is added only while the layout is empty, so binding the expanded
-                    // row again does not stack a second list.
+                    // The layout was emptied above, so the list added here is this row's own and
+                    // binding the expanded row again does not stack a second list.
                     if (holder.subcategoryLayout.getChildCount() == 0 && items.get(i).getMainCategoryID() != null) {
 
                         holder.subcategoryLayout.addView(createSubcategoryView());
