@@ -39,7 +39,7 @@ import unnamed.ServiceRequestTask;
 import unnamed.CryptoUtil;
 import unnamed.AppPreferences;
 import unnamed.PhoneUtil;
-import unnamed.FontContextWrapper;
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 import unnamed.AnalyticsReporter;
 
 public class MainActivity extends FragmentActivity {
@@ -247,7 +247,7 @@ public class MainActivity extends FragmentActivity {
 	protected void attachBaseContext(Context newBase) {
 		// Wrapping must happen here, because attachBaseContext runs before onCreate and before any
 		// view is inflated.
-		super.attachBaseContext(new FontContextWrapper(newBase));
+		super.attachBaseContext(new CalligraphyContextWrapper(newBase));
 	}
 	
 

@@ -8,7 +8,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-import unnamed.FontConfig;
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 import unnamed.Tracker;
 
 public class MelverenPlatinApplication extends Application {
@@ -22,7 +22,7 @@ public class MelverenPlatinApplication extends Application {
 	public void onCreate() {
 		// Fonts and the image loader are set up once per process, before any activity can use
 		// them.
-		FontConfig.initDefault("fonts/MELVERENEras-Demi.ttf",  R.attr.fontPath);
+		CalligraphyConfig.initDefault("fonts/MELVERENEras-Demi.ttf",  R.attr.fontPath);
         // Images are cached in memory and on disk unless a caller gives its own display options.
         DisplayImageOptions config = new DisplayImageOptions.Builder()
         .cacheInMemory(true)
