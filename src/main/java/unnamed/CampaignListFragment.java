@@ -98,7 +98,7 @@ public class CampaignListFragment extends BaseFragment {
 			campaignModel = mapper.fromJson(campaigns, CampaignModel.class);
 	
 		} else if (campaignModel == null) {
-			listView.a();
+			listView.onRefreshComplete();
 			return;
 		}
 	
@@ -108,7 +108,7 @@ public class CampaignListFragment extends BaseFragment {
 		CampaignListAdapter adapter= new CampaignListAdapter(activity, this.campaigns);
 		
 		listView.setAdapter(adapter);
-		listView.a();
+		listView.onRefreshComplete();
 		
 	}
 

@@ -322,7 +322,7 @@ public class CategoryFragment extends BaseFragment {
 		if (itemsByCategory.size() == topItems.size()) {
 			adapter = new CategoryAdapter(activity, topItems, itemsByCategory);
 			refreshListView.setAdapter(adapter);
-			refreshListView.a();
+			refreshListView.onRefreshComplete();
 		}
 	}
 }

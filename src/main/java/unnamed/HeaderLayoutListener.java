@@ -13,22 +13,18 @@ public class HeaderLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
     final PullToRefreshListView listView;
     
-	private HeaderLayoutListener(PullToRefreshListView listView) {
+	public HeaderLayoutListener(PullToRefreshListView listView) {
 		this.listView = listView;
-	}
-
-	public HeaderLayoutListener(PullToRefreshListView listView, HeaderLayoutListener object) {
-		this(listView);
 	}
 
 	@Override
 	@SuppressWarnings("deprecation")
 	public void onGlobalLayout() {
-		int height = PullToRefreshListView.f(listView).getHeight();
+		int height = PullToRefreshListView.getHeader(listView).getHeight();
 		if (height > 0) {
-		    PullToRefreshListView.a(height);
-		    if (PullToRefreshListView.b() > 0 && PullToRefreshListView.a(listView) != RefreshState.REFRESHING) {
-		    	PullToRefreshListView.a(listView, -PullToRefreshListView.b());
+		    PullToRefreshListView.setMeasuredHeaderHeight(height);
+		    if (PullToRefreshListView.getMeasuredHeaderHeight() > 0 && PullToRefreshListView.getState(listView) != RefreshState.REFRESHING) {
+		    	PullToRefreshListView.setHeaderPadding(listView, -PullToRefreshListView.getMeasuredHeaderHeight());
 		        listView.requestLayout();
 		    }
 		}

@@ -9,19 +9,15 @@ public class ItemLongClickForwarder implements AdapterView.OnItemLongClickListen
 
 	final PullToRefreshListView baseListView;
 
-	private ItemLongClickForwarder(PullToRefreshListView baseListView) {
+	public ItemLongClickForwarder(PullToRefreshListView baseListView) {
 		this.baseListView = baseListView;
-	}
-
-	public ItemLongClickForwarder(PullToRefreshListView baseListView, ItemLongClickForwarder object) {
-		this(baseListView);
 	}
 
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-        PullToRefreshListView.b(baseListView, false);
-        if (PullToRefreshListView.h(baseListView) != null && PullToRefreshListView.a(baseListView) == RefreshState.PULL_TO_REFRESH) {
-            return PullToRefreshListView.h(baseListView).onItemLongClick(parent, view, position - baseListView.getHeaderViewsCount(), id);
+        PullToRefreshListView.setHasResetHeader(baseListView, false);
+        if (PullToRefreshListView.getItemLongClickListener(baseListView) != null && PullToRefreshListView.getState(baseListView) == RefreshState.PULL_TO_REFRESH) {
+            return PullToRefreshListView.getItemLongClickListener(baseListView).onItemLongClick(parent, view, position - baseListView.getHeaderViewsCount(), id);
         }
         return false;
     }

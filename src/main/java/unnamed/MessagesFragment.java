@@ -109,7 +109,7 @@ public class MessagesFragment extends BaseFragment {
         } else {
             MainActivity.counter = 0;
         }
-        messagesListView.a();
+        messagesListView.onRefreshComplete();
         this.activity.setupActionBar(MainActivity.counter);
     }
 }

@@ -19,7 +19,7 @@ public class RefreshAnimationListener implements Animation.AnimationListener {
     
 	@Override
 	public void onAnimationStart(Animation animation) {
-		this.previousState = PullToRefreshListView.a(listView);
+		this.previousState = PullToRefreshListView.getState(listView);
 
         ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
 
@@ -28,16 +28,16 @@ public class RefreshAnimationListener implements Animation.AnimationListener {
         layoutParams.height = listView.getHeight() - offset;
         listView.setLayoutParams(layoutParams);
 
-        if (PullToRefreshListView.b(listView)) {
+        if (PullToRefreshListView.isScrollbarEnabled(listView)) {
             listView.setVerticalScrollBarEnabled(false);
         }
 	}
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		int top = this.previousState == RefreshState.REFRESHING ? 0 : - PullToRefreshListView.b() - PullToRefreshListView.c(listView).getTop();
+		int top = this.previousState == RefreshState.REFRESHING ? 0 : - PullToRefreshListView.getMeasuredHeaderHeight() - PullToRefreshListView.getHeaderContainer(listView).getTop();
 
-        PullToRefreshListView.a(listView, top);
+        PullToRefreshListView.setHeaderPadding(listView, top);
         this.listView.setSelection(0);
 
         ViewGroup.LayoutParams lp = this.listView.getLayoutParams();
@@ -45,15 +45,15 @@ public class RefreshAnimationListener implements Animation.AnimationListener {
         lp.height = this.originalHeight;
         this.listView.setLayoutParams(lp);
 
-        if (PullToRefreshListView.b(listView)) {
+        if (PullToRefreshListView.isScrollbarEnabled(listView)) {
             this.listView.setVerticalScrollBarEnabled(true);
         }
 
-        if (PullToRefreshListView.d(listView)) {
-        	PullToRefreshListView.a(listView, false);
+        if (PullToRefreshListView.isBounceBackHeader(listView)) {
+        	PullToRefreshListView.setBounceBackHeader(listView, false);
             this.listView.postDelayed(new RefreshRunnable3(this), 100);
         } else if (this.previousState != RefreshState.REFRESHING) {
-        	PullToRefreshListView.a(listView, RefreshState.PULL_TO_REFRESH);
+        	PullToRefreshListView.setState(listView, RefreshState.PULL_TO_REFRESH);
         }
 	}
 

@@ -10,6 +10,6 @@ class RefreshRunnable3 implements Runnable {
 	}
 	@Override
 	public void run() {
-		PullToRefreshListView.e(listener.listView);
+		PullToRefreshListView.resetHeader(listener.listView);
 	}
 }

@@ -89,10 +89,10 @@ public class HomeTest extends AppTestBase {
         PullToRefreshListView list = view(R.id.category_listView);
         Object before = CategoryFragment.categoryListResult;
         AppConsole.pull(list);
-        assertEquals(RefreshState.REFRESHING, PullToRefreshListView.a(list));
+        assertEquals(RefreshState.REFRESHING, PullToRefreshListView.getState(list));
         settle();
         assertNotSame(before, CategoryFragment.categoryListResult);
-        assertEquals(RefreshState.PULL_TO_REFRESH, PullToRefreshListView.a(list));
+        assertEquals(RefreshState.PULL_TO_REFRESH, PullToRefreshListView.getState(list));
     }
 
     @Test

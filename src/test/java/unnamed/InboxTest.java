@@ -85,7 +85,7 @@ public class InboxTest extends AppTestBase {
         AppConsole.pull(list);
         advance(2500);
         assertEquals(2, MainActivity.counter);
-        assertEquals(RefreshState.PULL_TO_REFRESH, PullToRefreshListView.a(list));
+        assertEquals(RefreshState.PULL_TO_REFRESH, PullToRefreshListView.getState(list));
     }
 
     @Test

@@ -25,7 +25,7 @@ import unnamed.RefreshState;
 /**
  * A ListView with a header that can be pulled down to start a refresh.
  * The header is hidden by a negative top margin equal to its height.
- * Call {@link #a()} when the refresh is complete.
+ * Call {@link #onRefreshComplete()} when the refresh is complete.
  */
 public class PullToRefreshListView extends ListView {
 
@@ -116,7 +116,7 @@ public class PullToRefreshListView extends ListView {
 	@Override
 	public void setAdapter(ListAdapter adapter) {
 		super.setAdapter(adapter);
-		getViewTreeObserver().addOnGlobalLayoutListener(new HeaderLayoutListener(this, null));
+		getViewTreeObserver().addOnGlobalLayoutListener(new HeaderLayoutListener(this));
 	}
 
 	public void setOnRefreshListener(RefreshCallback onRefreshListener) {
@@ -126,17 +126,17 @@ public class PullToRefreshListView extends ListView {
 	@Override
 	public void setOnItemClickListener(OnItemClickListener listener) {
 		onItemClickListener = listener;
-		super.setOnItemClickListener(listener == null ? null : new ItemClickForwarder(this, null));
+		super.setOnItemClickListener(listener == null ? null : new ItemClickForwarder(this));
 	}
 
 	@Override
 	public void setOnItemLongClickListener(OnItemLongClickListener listener) {
 		onItemLongClickListener = listener;
-		super.setOnItemLongClickListener(listener == null ? null : new ItemLongClickForwarder(this, null));
+		super.setOnItemLongClickListener(listener == null ? null : new ItemLongClickForwarder(this));
 	}
 
 	/** Refresh complete: back to PULL_TO_REFRESH and hide the header. */
-	public void a() {
+	public void onRefreshComplete() {
 		setState(RefreshState.PULL_TO_REFRESH);
 		resetHeader();
 	}
@@ -315,62 +315,62 @@ public class PullToRefreshListView extends ListView {
 
 	/* Accessors for the helper classes in package unnamed */
 
-	public static RefreshState a(PullToRefreshListView listView) {
+	public static RefreshState getState(PullToRefreshListView listView) {
 		return listView.state;
 	}
 
-	public static void a(int height) {
+	public static void setMeasuredHeaderHeight(int height) {
 		measuredHeaderHeight = height;
 	}
 
-	public static int b() {
+	public static int getMeasuredHeaderHeight() {
 		return measuredHeaderHeight;
 	}
 
-	public static void a(PullToRefreshListView listView, int padding) {
+	public static void setHeaderPadding(PullToRefreshListView listView, int padding) {
 		listView.setHeaderPadding(padding);
 	}
 
 	/** The header whose height is measured. */
-	public static LinearLayout f(PullToRefreshListView listView) {
+	public static LinearLayout getHeader(PullToRefreshListView listView) {
 		return listView.header;
 	}
 
 	/** The list's header row, whose top is read after a bounce. */
-	public static LinearLayout c(PullToRefreshListView listView) {
+	public static LinearLayout getHeaderContainer(PullToRefreshListView listView) {
 		return listView.headerContainer;
 	}
 
-	public static void b(PullToRefreshListView listView, boolean hasResetHeader) {
+	public static void setHasResetHeader(PullToRefreshListView listView, boolean hasResetHeader) {
 		listView.hasResetHeader = hasResetHeader;
 	}
 
-	public static boolean b(PullToRefreshListView listView) {
+	public static boolean isScrollbarEnabled(PullToRefreshListView listView) {
 		return listView.scrollbarEnabled;
 	}
 
-	public static boolean d(PullToRefreshListView listView) {
+	public static boolean isBounceBackHeader(PullToRefreshListView listView) {
 		return listView.bounceBackHeader;
 	}
 
-	public static void a(PullToRefreshListView listView, boolean bounceBackHeader) {
+	public static void setBounceBackHeader(PullToRefreshListView listView, boolean bounceBackHeader) {
 		listView.bounceBackHeader = bounceBackHeader;
 	}
 
-	public static void a(PullToRefreshListView listView, RefreshState state) {
+	public static void setState(PullToRefreshListView listView, RefreshState state) {
 		listView.setState(state);
 	}
 
 	/** Run after a bounce that ended while a reset was pending. */
-	public static void e(PullToRefreshListView listView) {
+	public static void resetHeader(PullToRefreshListView listView) {
 		listView.resetHeader();
 	}
 
-	public static OnItemClickListener g(PullToRefreshListView listView) {
+	public static OnItemClickListener getItemClickListener(PullToRefreshListView listView) {
 		return listView.onItemClickListener;
 	}
 
-	public static OnItemLongClickListener h(PullToRefreshListView listView) {
+	public static OnItemLongClickListener getItemLongClickListener(PullToRefreshListView listView) {
 		return listView.onItemLongClickListener;
 	}
 
