@@ -69,7 +69,7 @@ public class AboutFragment extends BaseFragment{
 			
 			profileLayout.setOnClickListener(new MenuClickListener(this));
 			
-			leftImageView.setOnClickListener(new BackClickListener2(this));
+			leftImageView.setOnClickListener(new AboutBackListener(this));
 		}
 	
 }

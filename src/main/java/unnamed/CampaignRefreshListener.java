@@ -14,7 +14,7 @@ class CampaignRefreshListener implements RefreshCallback {
 	@Override
 	public void onRefresh() {
 		// Do work to refresh the list here.
-		fragment.listView.postDelayed(new RefreshRunnable2(this), 2000L);
+		fragment.listView.postDelayed(new CampaignRefreshRunnable(this), 2000L);
 		
 	}
 }

@@ -101,7 +101,7 @@ public class CategoryAdapter extends BaseAdapter {
 
         // Bound on every bind, so a recycled row opens its own category. In tablet mode it is
         // replaced further down.
-        holder.imageView.setOnClickListener(new CategoryClickListener2(this, i));// listeners added.
+        holder.imageView.setOnClickListener(new CategoryRowClickListener(this, i));// listeners added.
         holder.titleView.setText(items.get(i).getCategoryName());// sets the
         // title
         position = i;

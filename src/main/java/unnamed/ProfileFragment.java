@@ -155,6 +155,6 @@ public class ProfileFragment extends BaseFragment {
         } else {
             counterTextView.setVisibility(8);
         }
-        leftMenu.setOnClickListener(new MenuClickListener2(this));
+        leftMenu.setOnClickListener(new ProfileMenuClickListener(this));
     }
 }

@@ -51,7 +51,7 @@ public class RefreshAnimationListener implements Animation.AnimationListener {
 
         if (PullToRefreshListView.isBounceBackHeader(listView)) {
         	PullToRefreshListView.setBounceBackHeader(listView, false);
-            this.listView.postDelayed(new RefreshRunnable3(this), 100);
+            this.listView.postDelayed(new ResetHeaderRunnable(this), 100);
         } else if (this.previousState != RefreshState.REFRESHING) {
         	PullToRefreshListView.setState(listView, RefreshState.PULL_TO_REFRESH);
         }

@@ -44,7 +44,7 @@ public class ServiceRequestTask extends AsyncTask<Integer, Void, String> {
 
             progressDialog.setCancelable(cancelable);
             progressDialog.setCanceledOnTouchOutside(cancelable);
-            progressDialog.setOnCancelListener(new DialogCancelListener2(this));
+            progressDialog.setOnCancelListener(new RequestCancelListener(this));
         }
     }
 

@@ -153,7 +153,7 @@ public class PullToRefreshListView extends ListView {
 		}
 		Animation animation = getAnimation();
 		if (animation != null && animation.hasStarted() && !animation.hasEnded()) {
-			// Reset again when the running bounce ends (RefreshRunnable3)
+			// Reset again when the running bounce ends (ResetHeaderRunnable)
 			bounceBackHeader = true;
 		} else {
 			bounceBackHeader();

@@ -10,11 +10,11 @@ import com.melveren.ttnetplatin.models.Item;
  * Opens the tapped category. With a main category id it shows the category's code list, otherwise
  * it opens the campaign detail directly.
  */
-class CategoryClickListener2 implements View.OnClickListener {
+class CategoryRowClickListener implements View.OnClickListener {
     private final int position;
     final CategoryAdapter adapter;
 
-    CategoryClickListener2(CategoryAdapter adapter, int position) {
+    CategoryRowClickListener(CategoryAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

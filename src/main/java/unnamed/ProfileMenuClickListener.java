@@ -7,10 +7,10 @@ import com.melveren.ttnetplatin.MainActivity;
 /**
  * Header menu button on the profile screen.
  */
-class MenuClickListener2 implements View.OnClickListener {
+class ProfileMenuClickListener implements View.OnClickListener {
     final ProfileFragment profileFragment;
 
-    MenuClickListener2(ProfileFragment fragment) {
+    ProfileMenuClickListener(ProfileFragment fragment) {
         this.profileFragment = fragment;
     }
 

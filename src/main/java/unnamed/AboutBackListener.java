@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-class BackClickListener2 implements View.OnClickListener {
+class AboutBackListener implements View.OnClickListener {
 	final AboutFragment fragment;
 
-	BackClickListener2(AboutFragment fragment) {
+	AboutBackListener(AboutFragment fragment) {
 		this.fragment = fragment;
 	}
 

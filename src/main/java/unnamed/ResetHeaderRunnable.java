@@ -2,10 +2,10 @@ package unnamed;
 
 import eu.erikw.PullToRefreshListView;
 
-class RefreshRunnable3 implements Runnable {
+class ResetHeaderRunnable implements Runnable {
 	final RefreshAnimationListener listener;
 	
-	RefreshRunnable3(RefreshAnimationListener listener) {
+	ResetHeaderRunnable(RefreshAnimationListener listener) {
 		this.listener = listener;
 	}
 	@Override

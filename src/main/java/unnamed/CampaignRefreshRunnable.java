@@ -1,10 +1,10 @@
 package unnamed;
 
-class RefreshRunnable2 implements Runnable {
+class CampaignRefreshRunnable implements Runnable {
 
 	final CampaignRefreshListener listener;
 
-	RefreshRunnable2(CampaignRefreshListener listener) {
+	CampaignRefreshRunnable(CampaignRefreshListener listener) {
 		this.listener = listener;
 	}
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-class DialogCancelListener2 implements DialogInterface.OnCancelListener {
+class RequestCancelListener implements DialogInterface.OnCancelListener {
 
 	final ServiceRequestTask task;
 	
-	DialogCancelListener2(ServiceRequestTask task) {
+	RequestCancelListener(ServiceRequestTask task) {
 		this.task = task;
 	}
 
