@@ -137,7 +137,7 @@ public class CampaignDetailFragment extends BaseFragment {
         }
 
 
-        katkosLayout.setOnClickListener(new FaqClickListener(this));
+        katkosLayout.setOnClickListener(new LegalNoticeLayoutListener(this));
 
         joinButton.setOnClickListener(new ApplyClickListener(this));
 
@@ -375,7 +375,7 @@ public class CampaignDetailFragment extends BaseFragment {
                 .findViewById(R.id.title_textView);
         titleView.setText(campaignTitle);
         backButton.setOnClickListener(new BackClickListener(this));
-        faqButton.setOnClickListener(new LegalNoticeClickListener(this));
+        faqButton.setOnClickListener(new FaqButtonListener(this));
 
     }
 

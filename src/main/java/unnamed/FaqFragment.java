@@ -18,14 +18,14 @@ public class FaqFragment extends BaseFragment {
 
 	WebView webView;
 	String faqHtml;
-	String faqText;
+	String legalNoticeText;
 	 
 	/**
-	 * Only faqHtml is rendered by this fragment; the text argument is stored alongside it.
+	 * Only faqHtml is rendered by this fragment; the legal notice is stored alongside it.
 	 */
-	public FaqFragment(String Html,String Text){
-		this.faqHtml=Html;
-		this.faqText=Text;
+	public FaqFragment(String faqHtml,String legalNoticeText){
+		this.faqHtml=faqHtml;
+		this.legalNoticeText=legalNoticeText;
 	}
 	
 	@Override

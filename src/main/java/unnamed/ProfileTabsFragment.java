@@ -62,10 +62,10 @@ public class ProfileTabsFragment extends BaseFragment {
         ViewPager tabbedViewPager = (ViewPager) view.findViewById(R.id.viewpager);
         tabbedViewPager.setAdapter(this.adapter);
         tabbedViewPager.setOnPageChangeListener(new TabPageChangeListener(this, messagesTab, couponsTab, messageTab, couponTab, messagesTopIcon, couponsTopImage));
-        // The coupons tab gets MessagesTabClickListener, which selects page 1.
-        couponsTab.setOnClickListener(new MessagesTabClickListener(this, tabbedViewPager, messagesTab, couponsTab, messageTab, couponTab, messagesTopIcon, couponsTopImage));
-        // The messages tab gets CouponsTabClickListener, which selects page 0.
-        messagesTab.setOnClickListener(new CouponsTabClickListener(this, tabbedViewPager, messagesTab, couponsTab, messageTab, couponTab, messagesTopIcon, couponsTopImage));
+        // The coupons tab gets CouponsPageClickListener, which selects page 1.
+        couponsTab.setOnClickListener(new CouponsPageClickListener(this, tabbedViewPager, messagesTab, couponsTab, messageTab, couponTab, messagesTopIcon, couponsTopImage));
+        // The messages tab gets MessagesPageClickListener, which selects page 0.
+        messagesTab.setOnClickListener(new MessagesPageClickListener(this, tabbedViewPager, messagesTab, couponsTab, messageTab, couponTab, messagesTopIcon, couponsTopImage));
         return view;
     }
 

@@ -12,7 +12,7 @@ import com.melveren.ttnetplatin.R;
  * Attached to the coupons tab. It shows page 1 and applies the same styling as
  * TabPageChangeListener uses for page 1.
  */
-class MessagesTabClickListener implements View.OnClickListener {
+class CouponsPageClickListener implements View.OnClickListener {
     private final LinearLayout couponsTabLayout;
     private final ImageView couponsIcon;
     private final TextView couponsTitle;
@@ -22,7 +22,7 @@ class MessagesTabClickListener implements View.OnClickListener {
     private final ViewPager viewPager;
     final ProfileTabsFragment tabsFragment;
 
-    MessagesTabClickListener(ProfileTabsFragment profileTabsFragment, ViewPager viewPager, LinearLayout messagesTabLayout, LinearLayout couponsTabLayout, TextView messagesTitle, TextView couponsTitle, ImageView messagesIcon, ImageView couponsIcon) {
+    CouponsPageClickListener(ProfileTabsFragment profileTabsFragment, ViewPager viewPager, LinearLayout messagesTabLayout, LinearLayout couponsTabLayout, TextView messagesTitle, TextView couponsTitle, ImageView messagesIcon, ImageView couponsIcon) {
         this.tabsFragment = profileTabsFragment;
         this.viewPager = viewPager;
         this.messagesTabLayout = messagesTabLayout;

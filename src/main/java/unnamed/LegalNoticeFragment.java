@@ -11,30 +11,30 @@ import com.melveren.ttnetplatin.R;
 /*-
  * Mentions: 
  In this class we see the method for 
- 	1. creating Faq Data Fragment view
+ 	1. creating Legal Notice Fragment view
  
  */
-public class FaqDataFragment extends BaseFragment {
+public class LegalNoticeFragment extends BaseFragment {
 	
 	WebView webView;
 	String faqHtml;
-	String faqText;
+	String legalNoticeText;
 	 
-	public FaqDataFragment(String Html,String Text){
-		this.faqHtml=Html;
-		this.faqText=Text;
+	public LegalNoticeFragment(String faqHtml,String legalNoticeText){
+		this.faqHtml=faqHtml;
+		this.legalNoticeText=legalNoticeText;
 	}
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		// Same layout and WebView as FaqFragment, but this fragment renders the text argument.
+		// Same layout and WebView as FaqFragment, but this fragment renders the legal notice.
 		View view = inflater.inflate(R.layout.campaign_detail_faq, container, false); 
 		
 		webView=(WebView)view.findViewById(R.id.webView1);
 		webView.getSettings().setDefaultTextEncodingName("utf-8");
 		// Unlike FaqFragment, no title bar is set here.
-		webView.loadData(faqText, "text/html; charset=utf-8", null);
+		webView.loadData(legalNoticeText, "text/html; charset=utf-8", null);
 		
 		return view;
 	}

@@ -7,10 +7,10 @@ import com.melveren.ttnetplatin.R;
 /**
  * FAQ button in the action bar. It opens FaqFragment with the FAQ and legal text and hides itself.
  */
-class LegalNoticeClickListener implements View.OnClickListener {
+class FaqButtonListener implements View.OnClickListener {
     final CampaignDetailFragment campaignFragment;
 
-    LegalNoticeClickListener(CampaignDetailFragment campaignFragment) {
+    FaqButtonListener(CampaignDetailFragment campaignFragment) {
         this.campaignFragment = campaignFragment;
     }
 
@@ -19,7 +19,7 @@ class LegalNoticeClickListener implements View.OnClickListener {
         FaqFragment faqFragment = new FaqFragment(campaignFragment.campaignItems.get(0).getFAQText(), campaignFragment.campaignItems.get(0).getLegalNoticeText());
         campaignFragment.activity.replaceFragment(R.id.content_frame, faqFragment, true);
 
-        // Unlike FaqClickListener, this leaves the action bar title unchanged.
+        // Unlike LegalNoticeLayoutListener, this leaves the action bar title unchanged.
         campaignFragment.faqButton.setVisibility(View.GONE);
     }
 }

@@ -5,19 +5,19 @@ import android.view.View;
 import com.melveren.ttnetplatin.R;
 
 /**
- * Opens the FAQ and legal notice from the katkos layout. It also hides the FAQ button and retitles
- * the action bar.
+ * Opens the legal notice from the katkos layout. It also hides the FAQ button and retitles the
+ * action bar.
  */
-class FaqClickListener implements View.OnClickListener {
+class LegalNoticeLayoutListener implements View.OnClickListener {
     final CampaignDetailFragment campaignFragment;
-    FaqClickListener(CampaignDetailFragment campaignFragment) {
+    LegalNoticeLayoutListener(CampaignDetailFragment campaignFragment) {
         this.campaignFragment = campaignFragment;
     }
 
     @Override
     public void onClick(View arg0) {
-        FaqDataFragment faqFragment = new FaqDataFragment(campaignFragment.campaignItems.get(0).getFAQText(), campaignFragment.campaignItems.get(0).getLegalNoticeText());
-        campaignFragment.activity.replaceFragment(R.id.content_frame, faqFragment, true);
+        LegalNoticeFragment legalNoticeFragment = new LegalNoticeFragment(campaignFragment.campaignItems.get(0).getFAQText(), campaignFragment.campaignItems.get(0).getLegalNoticeText());
+        campaignFragment.activity.replaceFragment(R.id.content_frame, legalNoticeFragment, true);
 
         // The action bar belongs to the activity, so the FAQ button has to be hidden here
         // explicitly.

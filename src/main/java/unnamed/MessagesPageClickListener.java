@@ -12,7 +12,7 @@ import com.melveren.ttnetplatin.R;
  * Attached to the messages tab. It shows page 0 and applies the same styling as
  * TabPageChangeListener uses for page 0.
  */
-class CouponsTabClickListener implements View.OnClickListener {
+class MessagesPageClickListener implements View.OnClickListener {
     private final LinearLayout couponsTabLayout;
     private final ImageView couponsIcon;
     private final TextView couponsTitle;
@@ -22,7 +22,7 @@ class CouponsTabClickListener implements View.OnClickListener {
     private final ViewPager viewPager;
     final ProfileTabsFragment tabsFragment;
 
-    CouponsTabClickListener(ProfileTabsFragment profileTabsFragment, ViewPager viewPager, LinearLayout messagesTabLayout, LinearLayout couponsTabLayout, TextView messagesTitle, TextView couponsTitle, ImageView messagesIcon, ImageView couponsIcon) {
+    MessagesPageClickListener(ProfileTabsFragment profileTabsFragment, ViewPager viewPager, LinearLayout messagesTabLayout, LinearLayout couponsTabLayout, TextView messagesTitle, TextView couponsTitle, ImageView messagesIcon, ImageView couponsIcon) {
         this.tabsFragment = profileTabsFragment;
         this.viewPager = viewPager;
         this.messagesTabLayout = messagesTabLayout;
