@@ -42,11 +42,11 @@ public class ActivationFragment extends BaseFragment
 	public static String responseCode;
 	AppPreferences activationStore; 
 	String responseMessage;
-	String sessionToken;
-	String activationCode2;
+	String encryptedActivationCode;
+	String typedActivationCode;
 	
-	public ActivationFragment(int f) {
-		this.fragmentType = f;
+	public ActivationFragment(int fragmentType) {
+		this.fragmentType = fragmentType;
 	}
 	
 	@Override
@@ -90,14 +90,14 @@ public class ActivationFragment extends BaseFragment
 			FlurryAgent.logEvent("Login olmuş kullanıcı sayısı");
 			AnalyticsHelper.trackScreen(activity, "Login olmuş kullanıcı sayısı");
 			try {
-				// On failure the exception is logged and sessionToken keeps whatever it held
-				// before.
-				sessionToken = CryptoUtil.encrypt(encryptionKey, activationCode2);
+				// On failure the exception is logged and encryptedActivationCode keeps whatever it
+				// held before.
+				encryptedActivationCode = CryptoUtil.encrypt(encryptionKey, typedActivationCode);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 
-			activationStore.setActivationCode(sessionToken);
+			activationStore.setActivationCode(encryptedActivationCode);
 			activationStore.setDeviceId(deviceId);
 			activationStore.setFirstRun(false);
 			ActivationFragment.activationRequired = true;
@@ -123,7 +123,7 @@ public class ActivationFragment extends BaseFragment
 
 		JSONObject o = new JSONObject();
 		try {
-			o.put("ActivationCode", activationCode2);
+			o.put("ActivationCode", typedActivationCode);
 			o.put("ApplicationID", applicationId);
 			o.put("ChannelID", channelId);
 			o.put("DeviceID", deviceId);
@@ -160,8 +160,9 @@ public class ActivationFragment extends BaseFragment
 
 	public void submitActivation()
 	{
-		// Captured before the checkbox test, so activationCode2 always holds the last typed text.
-		activationCode2 = activationCodeInput.getText().toString();
+		// Captured before the checkbox test, so typedActivationCode always holds the last typed
+		// text.
+		typedActivationCode = activationCodeInput.getText().toString();
 
 		// The request goes out only when the agreement is checked. Otherwise the agreement prompt
 		// is shown.

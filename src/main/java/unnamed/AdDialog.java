@@ -32,14 +32,14 @@ public class AdDialog extends AdPresenterBase {
     boolean shown = false;
     private Animation showAnimation;
     private Animation hideAnimation;
-    private boolean debugMode;
+    private boolean locationEnabled;
     Activity activity;
     CheckVersionCallback callback;
 
-    public AdDialog(Activity activity, CheckVersionResponse response, boolean debugMode, final CheckVersionCallback callback) {
+    public AdDialog(Activity activity, CheckVersionResponse response, boolean locationEnabled, final CheckVersionCallback callback) {
         this.activity = activity;
         this.response = response;
-        this.debugMode = debugMode;
+        this.locationEnabled = locationEnabled;
         this.callback = callback;
     }
 
@@ -111,7 +111,7 @@ public class AdDialog extends AdPresenterBase {
         // Routes the SDK link prefixes to the handler instead of loading them.
         webView.setWebViewClient(new AdWebViewClient(this));
 
-        final String postParam = TemplateUtil.getPostParams(activity, response.getTemplate(), debugMode);
+        final String postParam = TemplateUtil.getPostParams(activity, response.getTemplate(), locationEnabled);
         final String pageUrl = response.getPageUrl();
 
         if (response.getProtocol().equalsIgnoreCase("POST")) {

@@ -84,12 +84,12 @@ public class CategoryFragment extends BaseFragment {
 				parent.removeView(rootView);
 		} else {
 			rootView = inflater.inflate(
-					com.melveren.ttnetplatin.R.layout.category_fragment, container,
+					R.layout.category_fragment, container,
 					false);
 
 			itemsByCategory = new HashMap<Integer, ArrayList<Object>>();
 			refreshListView = (PullToRefreshListView) rootView
-					.findViewById(com.melveren.ttnetplatin.R.id.category_listView);
+					.findViewById(R.id.category_listView);
 
 			// fetch categories
 			if (categoryItems == null) {
@@ -192,13 +192,13 @@ public class CategoryFragment extends BaseFragment {
 	 * non-zero main id, so this unboxing never meets null.
 	 */
 	public static ArrayList<Item> getSubItems(int id) {
-		ArrayList<Item> subItems2 = new ArrayList<Item>();
+		ArrayList<Item> matchingItems = new ArrayList<Item>();
 		for (int i = 0; i < subItems.size(); i++) {
 			if (id == (subItems.get(i).getMainCategoryID())) {
-				subItems2.add(subItems.get(i));
+				matchingItems.add(subItems.get(i));
 			}
 		}
-		return subItems2;
+		return matchingItems;
 	}
 
 	/**
@@ -252,14 +252,14 @@ public class CategoryFragment extends BaseFragment {
 	 */
 	void fetchCategories(boolean showProgress) {
 		CategoryListCallback callback = new CategoryListCallback(this);
-		JSONObject jsonResponse = new JSONObject();
+		JSONObject jsonRequest = new JSONObject();
 		try {
-			jsonResponse.put("ApplicationID", BaseFragment.applicationId);
-			jsonResponse.put("ChannelID", BaseFragment.channelId);
-			jsonResponse.put("DeviceID", BaseFragment.deviceId);
-			jsonResponse.put("Status", 1);
+			jsonRequest.put("ApplicationID", BaseFragment.applicationId);
+			jsonRequest.put("ChannelID", BaseFragment.channelId);
+			jsonRequest.put("DeviceID", BaseFragment.deviceId);
+			jsonRequest.put("Status", 1);
 			ServiceRequestTask task = new ServiceRequestTask(activity, callback);
-			task.setRequestBody(jsonResponse.toString());
+			task.setRequestBody(jsonRequest.toString());
 			task.setShowProgress(showProgress);
 			task.execute(0);
 		} catch (JSONException e) {
@@ -273,15 +273,15 @@ public class CategoryFragment extends BaseFragment {
 	 */
 	public void fetchCampaigns(int categoryId) {
 		CampaignCallback listener = new CampaignCallback(this, categoryId);
-		JSONObject jsonResponse = new JSONObject();
+		JSONObject jsonRequest = new JSONObject();
 		try {
-			jsonResponse.put("DeviceID", BaseFragment.deviceId);
-			jsonResponse.put("ApplicationID", BaseFragment.applicationId);
-			jsonResponse.put("ChannelID", BaseFragment.channelId);
-			jsonResponse.put("CampaignStatus", 1);
-			jsonResponse.put("CategoryID", categoryId);
+			jsonRequest.put("DeviceID", BaseFragment.deviceId);
+			jsonRequest.put("ApplicationID", BaseFragment.applicationId);
+			jsonRequest.put("ChannelID", BaseFragment.channelId);
+			jsonRequest.put("CampaignStatus", 1);
+			jsonRequest.put("CategoryID", categoryId);
 			ServiceRequestTask task = new ServiceRequestTask(activity, listener);
-			task.setRequestBody(jsonResponse.toString());
+			task.setRequestBody(jsonRequest.toString());
 			task.setShowProgress(true);
 			task.execute(1);
 		} catch (JSONException e) {

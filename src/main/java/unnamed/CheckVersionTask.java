@@ -22,7 +22,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
 
     private Activity activity;
     CheckVersionCallback callback;
-    private boolean flag;
+    private boolean locationEnabled;
     /**
      * These values are sent unchanged unless the location is read below.
      */
@@ -34,10 +34,10 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
     private int version;
     private String advertiseList;
 
-    public CheckVersionTask(Activity activity, CheckVersionCallback callback, boolean checkFlag){
+    public CheckVersionTask(Activity activity, CheckVersionCallback callback, boolean locationEnabled){
         this.activity = activity;
         this.callback = callback;
-        flag =  checkFlag;
+        this.locationEnabled = locationEnabled;
     }
 
     /**
@@ -77,7 +77,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
             Log.d("CheckVersionTask", "Store Name: " + storeName + "  Ad List: " + advertiseList);
 
             // The location is read only when the enabled check in SdkManager.start passed.
-            if(flag == true){
+            if(locationEnabled == true){
                 LocationHelper helper = new LocationHelper(activity.getBaseContext());
                 helper.refresh(activity.getBaseContext());
                 latitude = String.valueOf(helper.latitude);
@@ -172,7 +172,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
         boolean shown = false;
 
         if (response != null) {
-            AdDialog presenter = new AdDialog(activity, response, flag, callback);
+            AdDialog presenter = new AdDialog(activity, response, locationEnabled, callback);
             // The presenter is added before show, so it is in the list even if show throws.
             SdkManager.getPresenters().add(presenter);
             try {

@@ -10,8 +10,8 @@ import com.melveren.ttnetplatin.MainActivity;
 public class ExitConfirmListener implements DialogInterface.OnClickListener {
     final MainActivity activity;
 
-    public ExitConfirmListener(MainActivity activity2) {
-	this.activity = activity2;
+    public ExitConfirmListener(MainActivity activity) {
+	this.activity = activity;
     }
 
     @Override

@@ -16,7 +16,7 @@ class MenuClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		ProfileFragment mesajFragment = new ProfileFragment();
-		fragment.activity.replaceFragment(R.id.content_frame, mesajFragment, true);
+		ProfileFragment profileFragment = new ProfileFragment();
+		fragment.activity.replaceFragment(R.id.content_frame, profileFragment, true);
 	}
 }

@@ -8,11 +8,11 @@ import java.util.UUID;
 
 public class PhoneUtil {
 
-    public static void dialNumber(Context context, String numberLater) {
-        String number = numberLater;
+    public static void dialNumber(Context context, String phoneNumber) {
+        String number = phoneNumber;
 
         if (number.length() > 16) {
-            number = numberLater.substring(0, 16);
+            number = phoneNumber.substring(0, 16);
         }
 
         if (number == null)

@@ -11,15 +11,15 @@ import java.util.ArrayList;
 public class SdkManager {
     private final static ArrayList<AdPresenterBase> presenters = new ArrayList<AdPresenterBase>();
     private final static SdkSettings settings = new SdkSettings();
-    private static boolean checkFlag = false;
+    private static boolean locationEnabled = false;
 
     public static void start(SdkSettings sdkSettings, Activity activity, CheckVersionCallback callback) {
         settings.copyFrom(sdkSettings);
 
         // This result decides whether CheckVersionTask reads the device location.
-        checkFlag = AdsEnabledChecker.isEnabled(activity);
+        locationEnabled = LocationPermissionChecker.isEnabled(activity);
         AdsInitializer.initialize(activity);
-        new CheckVersionTask(activity, callback, checkFlag).execute();
+        new CheckVersionTask(activity, callback, locationEnabled).execute();
     }
 
     /**

@@ -4,28 +4,28 @@ import android.app.Activity;
 
 public class VersionChecker {
 
-    public static SdkSettings updateChecker = null;
+    public static SdkSettings settings = null;
 
     /**
      * Creates and starts the SDK only on the first call; later calls return the same settings and
      * ignore their arguments, including pushEnabled.
      */
-    public static SdkSettings getUpdateChecker(Activity a, boolean pushEnabled) {
-        if (updateChecker == null) {
-            initUpdateChecker(a, pushEnabled);
+    public static SdkSettings getUpdateChecker(Activity activity, boolean pushEnabled) {
+        if (settings == null) {
+            initUpdateChecker(activity, pushEnabled);
         }
 
-        return updateChecker;
+        return settings;
     }
 
-    private static void initUpdateChecker(Activity a, boolean pushEnabled) {
+    private static void initUpdateChecker(Activity activity, boolean pushEnabled) {
 
-        updateChecker = new SdkSettings();
-        updateChecker.setEnvironment(2);
-        updateChecker.setAnalyticsEnabled(true);
+        settings = new SdkSettings();
+        settings.setEnvironment(2);
+        settings.setAnalyticsEnabled(true);
 
-        updateChecker.setPushEnabled(pushEnabled);
+        settings.setPushEnabled(pushEnabled);
 
-        SdkManager.start(updateChecker, a, new NoOpVersionCallback());
+        SdkManager.start(settings, activity, new NoOpVersionCallback());
     }
 }

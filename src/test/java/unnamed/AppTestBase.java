@@ -84,7 +84,7 @@ public abstract class AppTestBase {
         MenuFragment.menu = null;
         CouponFragment.userCoupons = null;
         CampaignListFragment.campaignModel = null;
-        VersionChecker.updateChecker = null;
+        VersionChecker.settings = null;
         SdkManager.getPresenters().clear();
     }
 

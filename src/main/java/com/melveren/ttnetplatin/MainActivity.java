@@ -46,7 +46,7 @@ public class MainActivity extends FragmentActivity {
 
 	String secretKey = "YOUR_SECRET_KEY";
 	public static int counter = 0;
-	private ActionBarDrawerToggle configurationHelper;
+	private ActionBarDrawerToggle drawerToggle;
 	public static LinearLayout leftDrawer;
 	public AppPreferences preferences;
 	public CategoryFragment contentFragment;
@@ -296,8 +296,8 @@ public class MainActivity extends FragmentActivity {
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		// The drawer toggle is never set up here: the custom action bar view opens the drawer.
-		if (configurationHelper != null) {
-			configurationHelper.onConfigurationChanged(newConfig);
+		if (drawerToggle != null) {
+			drawerToggle.onConfigurationChanged(newConfig);
 		}
 	}
 

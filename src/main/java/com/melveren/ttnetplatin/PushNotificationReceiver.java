@@ -24,15 +24,15 @@ public class PushNotificationReceiver extends BroadcastReceiver
 		//Bildirim tiklandiginda uygulamayi acacak
 		PendingIntent myIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 0);
 				
-		NotificationCompat.Builder notificationArgs = new NotificationCompat.Builder(context)
+		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
 		.setSmallIcon(R.drawable.logopush)
 		.setContentTitle("MELVEREN PLATİN")
 		.setStyle(new NotificationCompat.BigTextStyle().bigText(message))
 		.setContentText(message);
 		
-		notificationArgs.setContentIntent(myIntent);
+		notificationBuilder.setContentIntent(myIntent);
 		
-		Notification notification = notificationArgs.build();
+		Notification notification = notificationBuilder.build();
 		// Sound and vibration are added on top of any defaults the builder already set.
 		notification.defaults |= Notification.DEFAULT_SOUND;
 		notification.defaults |= Notification.DEFAULT_VIBRATE;
