@@ -7,9 +7,9 @@ class CampaignCallback implements ResponseListener {
     final CategoryFragment fragment;
     private final int categoryId;
 
-    CampaignCallback(CategoryFragment categoryFragment, int i) {
+    CampaignCallback(CategoryFragment categoryFragment, int categoryId) {
         this.fragment = categoryFragment;
-        this.categoryId = i;
+        this.categoryId = categoryId;
     }
 
     @Override

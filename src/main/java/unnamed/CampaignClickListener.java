@@ -11,9 +11,9 @@ class CampaignClickListener implements View.OnClickListener {
     final MixedItemAdapter adapter;
     private final ItemCampaign campaign;
 
-    CampaignClickListener(MixedItemAdapter a, ItemCampaign c) {
-        adapter = a;
-        campaign = c;
+    CampaignClickListener(MixedItemAdapter adapter, ItemCampaign campaign) {
+        this.adapter = adapter;
+        this.campaign = campaign;
     }
 
     @Override

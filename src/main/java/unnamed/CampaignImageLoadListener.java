@@ -16,33 +16,33 @@ class CampaignImageLoadListener implements ImageLoadingListener {
 
     private final CampaignViewHolder viewHolder;
 
-    CampaignImageLoadListener(CampaignListAdapter a, CampaignViewHolder vh) {
-        adapter = a;
-        viewHolder = vh;
+    CampaignImageLoadListener(CampaignListAdapter adapter, CampaignViewHolder viewHolder) {
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
     }
 
     @Override
-    public void onLoadingStarted(String s, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         viewHolder.iconView.setImageBitmap(adapter.placeholder);
     }
 
     @Override
-    public void onLoadingFailed(String s, View view, FailReason failReason) {
-        if (s.equals(viewHolder.iconView.getTag())) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+        if (imageUri.equals(viewHolder.iconView.getTag())) {
             viewHolder.iconView.setImageBitmap(adapter.placeholder);
         }
     }
 
     @Override
-    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-        if (s.equals(viewHolder.iconView.getTag())) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
+        if (imageUri.equals(viewHolder.iconView.getTag())) {
             viewHolder.iconView.setImageBitmap(bitmap);
         }
     }
 
     @Override
-    public void onLoadingCancelled(String s, View view) {
-        if (s.equals(viewHolder.iconView.getTag())) {
+    public void onLoadingCancelled(String imageUri, View view) {
+        if (imageUri.equals(viewHolder.iconView.getTag())) {
             viewHolder.iconView.setImageBitmap(adapter.placeholder);
         }
     }

@@ -34,11 +34,11 @@ public class CampaignListAdapter extends BaseAdapter {
     /**
      * The placeholder is decoded once here and shared by every row and every load listener.
      */
-    public CampaignListAdapter(MainActivity a, List<ItemCampaign> list) {
+    public CampaignListAdapter(MainActivity activity, List<ItemCampaign> list) {
         campaigns = list;
-        activity = a;
+        this.activity = activity;
 
-        inflater = LayoutInflater.from(a);
+        inflater = LayoutInflater.from(activity);
         placeholder = BitmapFactory.decodeResource(activity.getResources(),
                 R.drawable.bosimage);
 

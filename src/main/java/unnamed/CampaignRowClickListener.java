@@ -10,9 +10,9 @@ class CampaignRowClickListener implements View.OnClickListener {
     final CampaignListAdapter adapter;
     private final int position;
 
-    CampaignRowClickListener(CampaignListAdapter a, int p) {
-        adapter = a;
-        position = p;
+    CampaignRowClickListener(CampaignListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

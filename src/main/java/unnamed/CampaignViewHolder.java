@@ -14,7 +14,7 @@ class CampaignViewHolder {
     ImageView iconView;
     LinearLayout layout;
 
-    CampaignViewHolder(CampaignListAdapter a) {
-        adapter = a;
+    CampaignViewHolder(CampaignListAdapter adapter) {
+        this.adapter = adapter;
     }
 }

@@ -11,9 +11,9 @@ class CategoryClickListener implements View.OnClickListener {
     final MixedItemAdapter adapter;
     private final Item item;
 
-    CategoryClickListener(MixedItemAdapter a, Item i) {
-        adapter = a;
-        item = i;
+    CategoryClickListener(MixedItemAdapter adapter, Item item) {
+        this.adapter = adapter;
+        this.item = item;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.melveren.ttnetplatin.models.ItemCampaign;
 class CategoryItemClickListener implements AdapterView.OnItemClickListener {
     final CategoryListFragment fragment;
 
-    CategoryItemClickListener(CategoryListFragment l) {
-        fragment = l;
+    CategoryItemClickListener(CategoryListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

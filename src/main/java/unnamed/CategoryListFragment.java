@@ -27,9 +27,9 @@ public class CategoryListFragment extends BaseFragment {
      * The list may mix Item and ItemCampaign entries; the grid click listener relies on exactly
      * those two types.
      */
-    public CategoryListFragment(String t, List<Object> list) {
+    public CategoryListFragment(String title, List<Object> list) {
         items = list;
-        title = t;
+        this.title = title;
     }
 
     @Override

@@ -6,8 +6,8 @@ public class ChannelCheckCallback implements ResponseListener {
 
     final MainActivity activity;
 
-    public ChannelCheckCallback(MainActivity a) {
-        activity = a;
+    public ChannelCheckCallback(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ public class ConfirmDialogListener implements DialogInterface.OnClickListener {
 
     final MainActivity activity;
 
-    public ConfirmDialogListener(MainActivity a) {
-        activity = a;
+    public ConfirmDialogListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

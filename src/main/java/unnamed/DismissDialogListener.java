@@ -11,8 +11,8 @@ public class DismissDialogListener implements DialogInterface.OnClickListener {
 
     final MainActivity activity;
 
-    public DismissDialogListener(MainActivity a) {
-        activity = a;
+    public DismissDialogListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

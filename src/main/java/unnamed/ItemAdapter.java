@@ -38,11 +38,11 @@ public class ItemAdapter extends ArrayAdapter<Object> implements Common {
      */
     ItemHolder holder = null;
 
-    public ItemAdapter(Context c, int res, List<Object> list) {
-        super(c, res, list);
+    public ItemAdapter(Context context, int res, List<Object> list) {
+        super(context, res, list);
 
         layoutResId = res;
-        context = c;
+        this.context = context;
         items = list;
     }
 

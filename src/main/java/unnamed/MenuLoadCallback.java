@@ -7,8 +7,8 @@ class MenuLoadCallback implements ResponseListener {
 
     final MenuFragment tabs;
 
-    MenuLoadCallback(MenuFragment t) {
-        tabs = t;
+    MenuLoadCallback(MenuFragment tabs) {
+        this.tabs = tabs;
     }
 
     @Override

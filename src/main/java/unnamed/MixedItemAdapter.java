@@ -38,10 +38,10 @@ public class MixedItemAdapter extends ArrayAdapter<Object> implements Common {
      */
     ItemViewHolder holder = null;
 
-    public MixedItemAdapter(Activity a, int res, List<Object> list) {
-        super(a, res, list);
+    public MixedItemAdapter(Activity activity, int res, List<Object> list) {
+        super(activity, res, list);
         layoutResId = res;
-        activity = a;
+        this.activity = activity;
         items = list;
 
     }
