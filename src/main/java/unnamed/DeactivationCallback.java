@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.flurry.android.FlurryAgent;
 import com.melveren.ttnetplatin.R;
 
@@ -22,13 +24,13 @@ class DeactivationCallback implements ResponseListener {
         if (ProfileFragment.activationRequired) {
             ProfileFragment.activationTextView.setText(R.string.profaktiptal);
             ProfileFragment.activationIcon.setImageResource(R.drawable.aktivasyoniptal);
-            ProfileFragment.profileCountTextView.setVisibility(0);
-            ProfileFragment.profileCountLayout.setVisibility(0);
+            ProfileFragment.profileCountTextView.setVisibility(View.VISIBLE);
+            ProfileFragment.profileCountLayout.setVisibility(View.VISIBLE);
         } else {
             ProfileFragment.activationTextView.setText(R.string.profaktaktiveet);
             ProfileFragment.activationIcon.setImageResource(R.drawable.aktiveet);
-            ProfileFragment.profileCountTextView.setVisibility(8);
-            ProfileFragment.profileCountLayout.setVisibility(8);
+            ProfileFragment.profileCountTextView.setVisibility(View.GONE);
+            ProfileFragment.profileCountLayout.setVisibility(View.GONE);
         }
         this.profileFragment.preferences.setActivationCode("");
         // Only the analytics events depend on the reply, and this is a substring match anywhere in

@@ -19,7 +19,7 @@ public class PhoneUtil {
             return;
         try {
             String uriStr = "tel:" + number;
-            Intent intent = new Intent("android.intent.action.CALL",
+            Intent intent = new Intent(Intent.ACTION_CALL,
                     Uri.parse(uriStr));
             intent.setData(Uri.parse(uriStr));
 

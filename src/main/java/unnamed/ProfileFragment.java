@@ -4,6 +4,7 @@ import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,11 +56,11 @@ public class ProfileFragment extends BaseFragment {
         if (activationRequired) {
             activationTextView.setText(R.string.profaktiptal);
             activationIcon.setImageResource(R.drawable.aktivasyoniptal);
-            platinCardLayout.setVisibility(0);
+            platinCardLayout.setVisibility(View.VISIBLE);
         } else {
             activationTextView.setText(R.string.profaktaktiveet);
             activationIcon.setImageResource(R.drawable.aktiveet);
-            platinCardLayout.setVisibility(8);
+            platinCardLayout.setVisibility(View.GONE);
         }
         // The switch icons mirror the stored preferences; each listener flips its preference on
         // every click.
@@ -85,10 +86,10 @@ public class ProfileFragment extends BaseFragment {
         if (activationRequired) {
             if (MainActivity.counter != 0) {
                 profileCountTextView.setText("" + MainActivity.counter);
-                profileCountLayout.setVisibility(0);
+                profileCountLayout.setVisibility(View.VISIBLE);
             } else {
-                profileCountTextView.setVisibility(8);
-                profileCountLayout.setVisibility(8);
+                profileCountTextView.setVisibility(View.GONE);
+                profileCountLayout.setVisibility(View.GONE);
             }
         }
         return v;
@@ -103,8 +104,7 @@ public class ProfileFragment extends BaseFragment {
         TextView customTitle = new TextView(this.activity);
         customTitle.setText(getResources().getString(R.string.profaktivasyoniptal_dialog));
         customTitle.setPadding(10, 30, 10, 10);
-        // 17 is Gravity.CENTER.
-        customTitle.setGravity(17);
+        customTitle.setGravity(Gravity.CENTER);
         customTitle.setTextSize(16.0f);
         // createFromAsset throws if this font asset is absent.
         Typeface tf = Typeface.createFromAsset(this.activity.getAssets(), "fonts/MELVERENEras-Book.ttf");
@@ -141,19 +141,19 @@ public class ProfileFragment extends BaseFragment {
         actionBar.setDisplayShowHomeEnabled(false);
         actionBar.setDisplayShowTitleEnabled(false);
         actionBar.setCustomView(R.layout.actionview_profilim);
-        // 16 is ActionBar.DISPLAY_SHOW_CUSTOM. Setting it alone clears the other display flags, so
-        // only the custom view shows.
-        this.activity.getActionBar().setDisplayOptions(16);
+        // Setting DISPLAY_SHOW_CUSTOM alone clears the other display flags, so only the custom view
+        // shows.
+        this.activity.getActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         View customView = actionBar.getCustomView();
         LinearLayout leftMenu = (LinearLayout) customView.findViewById(R.id.menu);
         TextView counterTextView = (TextView) customView.findViewById(R.id.counterTextView);
-        counterTextView.setVisibility(8);
+        counterTextView.setVisibility(View.GONE);
         // The header badge shows MainActivity.counter only when it is non-zero.
         if (MainActivity.counter != 0) {
-            counterTextView.setVisibility(0);
+            counterTextView.setVisibility(View.VISIBLE);
             counterTextView.setText("" + MainActivity.counter);
         } else {
-            counterTextView.setVisibility(8);
+            counterTextView.setVisibility(View.GONE);
         }
         leftMenu.setOnClickListener(new ProfileMenuClickListener(this));
     }

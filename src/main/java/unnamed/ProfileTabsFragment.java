@@ -70,18 +70,17 @@ public class ProfileTabsFragment extends BaseFragment {
     }
 
     /**
-     * Calling this before any onCreateView throws, because both static views are still null. 0 is
-     * View.VISIBLE and 8 is View.GONE.
+     * Calling this before any onCreateView throws, because both static views are still null.
      */
     public static void updateProfileCount(int count) {
         if (count != 0) {
             // A non-zero count shows the layout again, which a zero count may have hidden.
             profileCountTextView.setText("" + count);
-            profileCountTextView.setVisibility(0);
-            profileCountLayout.setVisibility(0);
+            profileCountTextView.setVisibility(View.VISIBLE);
+            profileCountLayout.setVisibility(View.VISIBLE);
             return;
         }
-        profileCountLayout.setVisibility(8);
-        profileCountTextView.setVisibility(8);
+        profileCountLayout.setVisibility(View.GONE);
+        profileCountTextView.setVisibility(View.GONE);
     }
 }

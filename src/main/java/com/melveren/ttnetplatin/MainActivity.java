@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
 import android.util.DisplayMetrics;
@@ -137,9 +138,8 @@ public class MainActivity extends FragmentActivity {
 	public void hideKeyboard() {
 		InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 		if (getCurrentFocus() != null) {
-			// Flag 2 is HIDE_NOT_ALWAYS. With no focused view there is no window token, so nothing
-			// is hidden.
-			inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 2);
+			// With no focused view there is no window token, so nothing is hidden.
+			inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 		}
 	}
 
@@ -173,8 +173,8 @@ public class MainActivity extends FragmentActivity {
 	 */
 	public boolean isTablet(Context context) {
 		// Reads the activity field, which onCreate sets before calling this, so calling it before
-		// onCreate throws NullPointerException. The value 4 is SCREENLAYOUT_SIZE_XLARGE.
-		boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+		// onCreate throws NullPointerException.
+		boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
 		boolean large = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
 
 		if (xlarge == true || large == true) {
@@ -210,8 +210,8 @@ public class MainActivity extends FragmentActivity {
 	}	
 	
 	public void popBackStack() {
-		// null name with flag 1 (inclusive) clears the whole back stack
-		getSupportFragmentManager().popBackStack(null, 1);
+		// A null name with the inclusive flag clears the whole back stack
+		getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 	}
 
 	
