@@ -80,7 +80,7 @@ public class ActivationFragment extends BaseFragment
 	{
 		Gson jsonParser = new Gson();
 		ActivationResultModel activationWrapper = new ActivationResultModel();
-		activationWrapper = (ActivationResultModel) jsonParser.fromJson(response, ActivationResultModel.class);
+		activationWrapper = jsonParser.fromJson(response, ActivationResultModel.class);
 		responseCode = activationWrapper.getResponseMessage().getResponseCode().toString();
 		responseMessage = activationWrapper.getResponseMessage().getRepsonseMessage();
 

@@ -131,34 +131,29 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
         } catch(HttpRequestException e){
             Log.e("CheckVersionTask", "Servis çağrısı yapılırken bir hata oluştu: " + e.getMessage());
             if (null != callback) {
-                final String message = e.getMessage();
                 // The callback must run on the UI thread, so it is posted rather than called here.
-                activity.runOnUiThread(new ServiceCallErrorRunnable(this, message));
+                activity.runOnUiThread(new ServiceCallErrorRunnable(this, e.getMessage()));
             }
         } catch (AdsIdUnavailableException e){
             Log.e("CheckVersionTask", "Google Ads Id alınırken bir hata oluştu: " + e.getMessage());
             if (null != callback) {
-                final String message = e.getMessage();
-                activity.runOnUiThread(new AdsIdErrorRunnable(this, message));
+                activity.runOnUiThread(new AdsIdErrorRunnable(this, e.getMessage()));
             }
         } catch (IOException e){
             Log.e("CheckVersionTask", "Google Ads Id alınırken bir hata oluştu: " + e.getMessage());
             if (null != callback) {
-                final String message = e.getMessage();
-                activity.runOnUiThread(new IoErrorRunnable(this, message));
+                activity.runOnUiThread(new IoErrorRunnable(this, e.getMessage()));
             }
         } catch (AdsIdRepairException e){
             Log.e("CheckVersionTask", "Google Ads Id alınırken bir hata oluştu: " + e.getMessage());
             if (null != callback) {
-                final String message = e.getMessage();
-                activity.runOnUiThread(new AdsIdFallbackErrorRunnable(this, message));
+                activity.runOnUiThread(new AdsIdFallbackErrorRunnable(this, e.getMessage()));
             }
         } catch(Exception e){
             e.printStackTrace();
             Log.e("CheckVersionTask", "Bilinmeyen bir hata: " + e.getMessage());
             if (null != callback) {
-                final String message = e.getMessage();
-                activity.runOnUiThread(new UnknownErrorRunnable(this, message));
+                activity.runOnUiThread(new UnknownErrorRunnable(this, e.getMessage()));
             }
         }
 

@@ -23,7 +23,6 @@ public class HttpHelper {
         try {
             HttpPost request = new HttpPost(url);
 
-            StringEntity entity = new StringEntity(json);
             request.setEntity(new StringEntity(json, "UTF-8"));
 
             request.setHeader("Content-Type", "application/json");

@@ -23,8 +23,7 @@ public class MessageDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v;
-        v = inflater.inflate(R.layout.mesaj_fragment, container, false);
+        View v = inflater.inflate(R.layout.mesaj_fragment, container, false);
         this.body = (TextView) v.findViewById(R.id.mesaj);
         this.title = (TextView) v.findViewById(R.id.mesajbaslik);
         // Body and title come straight from the Item, with no formatting.

@@ -49,7 +49,7 @@ public class MessagesFragment extends BaseFragment {
         // pull-to-refresh stays inert.
         if (CategoryFragment.notificationInboxResult != null) {
             this.items = CategoryFragment.notificationInboxResult.getNotificationInboxList().getItems();
-            this.visibleItems = new ArrayList();
+            this.visibleItems = new ArrayList<Item>();
             // status 2 messages are not listed
             for (int i = 0; i < this.items.size(); i++) {
                 // A null status throws a NullPointerException on intValue().
@@ -92,17 +92,16 @@ public class MessagesFragment extends BaseFragment {
      * 1, 3] give a counter of 2.
      */
     public void handleNotificationListResponse(String json) {
-        Gson jsonObject = new Gson();
-        new NotificationInboxListResult();
-        NotificationInboxListResult result2 = jsonObject.fromJson(json, NotificationInboxListResult.class);
+        Gson jsonMapper = new Gson();
+        NotificationInboxListResult result = jsonMapper.fromJson(json, NotificationInboxListResult.class);
         // Only code 203 skips the recount and zeroes the counter. A null response code throws
         // here.
-        if (result2.getResponseMessage().getResponseCode().intValue() != 203) {
-            int ms = result2.getNotificationInboxList().getItems().size();
+        if (result.getResponseMessage().getResponseCode().intValue() != 203) {
+            int messageCount = result.getNotificationInboxList().getItems().size();
             MainActivity.counter = 0;
             // counts the unread (status 1) messages
-            for (int m = 0; m < ms; m++) {
-                if (result2.getNotificationInboxList().getItems().get(m).getNotificationInboxStatu().intValue() == 1) {
+            for (int i = 0; i < messageCount; i++) {
+                if (result.getNotificationInboxList().getItems().get(i).getNotificationInboxStatu().intValue() == 1) {
                     MainActivity.counter++;
                 }
             }

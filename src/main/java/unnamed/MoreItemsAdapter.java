@@ -36,7 +36,7 @@ class MoreItemsAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         // The id is the position, so ids shift if moreItems changes.
-        return (long) position;
+        return position;
     }
 
     @Override

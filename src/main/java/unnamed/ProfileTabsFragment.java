@@ -35,14 +35,14 @@ public class ProfileTabsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.mesandcoup_fragment, container, false);
-        this.fragments = new ArrayList();
+        this.fragments = new ArrayList<Fragment>();
         LinearLayout messagesTab = (LinearLayout) view.findViewById(R.id.mesajlarmLayout);
         LinearLayout couponsTab = (LinearLayout) view.findViewById(R.id.kuponlarmLayout);
-        TextView messageTab = (TextView) view.findViewById(R.id.mesajTextView);
-        TextView couponTab = (TextView) view.findViewById(R.id.kuponsTextView);
+        TextView messagesTitle = (TextView) view.findViewById(R.id.mesajTextView);
+        TextView couponsTitle = (TextView) view.findViewById(R.id.kuponsTextView);
         profileCountTextView = (TextView) view.findViewById(R.id.profCountTextView);
-        ImageView couponsTopImage = (ImageView) view.findViewById(R.id.imagecoupon);
-        ImageView messagesTopIcon = (ImageView) view.findViewById(R.id.imagemessage);
+        ImageView couponsIcon = (ImageView) view.findViewById(R.id.imagecoupon);
+        ImageView messagesIcon = (ImageView) view.findViewById(R.id.imagemessage);
         profileCountLayout = (LinearLayout) view.findViewById(R.id.profCountLayout);
         if (!BaseFragment.tabLayoutEnabled) {
             setTitleBar("Profilim");
@@ -55,17 +55,17 @@ public class ProfileTabsFragment extends BaseFragment {
         this.fragments.add(messagesFragment);
         Fragment couponsFragment = new CouponFragment(this.couponItems);
         this.fragments.add(couponsFragment);
-        // This must come after lines 172 and 175, because updateProfileCount reads the static
-        // views found there.
+        // This must come after the two static views are found above, because updateProfileCount
+        // reads them.
         updateProfileCount(MainActivity.counter);
         this.adapter = new FragmentListPagerAdapter(getChildFragmentManager(), this.fragments);
         ViewPager tabbedViewPager = (ViewPager) view.findViewById(R.id.viewpager);
         tabbedViewPager.setAdapter(this.adapter);
-        tabbedViewPager.setOnPageChangeListener(new TabPageChangeListener(this, messagesTab, couponsTab, messageTab, couponTab, messagesTopIcon, couponsTopImage));
+        tabbedViewPager.setOnPageChangeListener(new TabPageChangeListener(this, messagesTab, couponsTab, messagesTitle, couponsTitle, messagesIcon, couponsIcon));
         // The coupons tab gets CouponsPageClickListener, which selects page 1.
-        couponsTab.setOnClickListener(new CouponsPageClickListener(this, tabbedViewPager, messagesTab, couponsTab, messageTab, couponTab, messagesTopIcon, couponsTopImage));
+        couponsTab.setOnClickListener(new CouponsPageClickListener(this, tabbedViewPager, messagesTab, couponsTab, messagesTitle, couponsTitle, messagesIcon, couponsIcon));
         // The messages tab gets MessagesPageClickListener, which selects page 0.
-        messagesTab.setOnClickListener(new MessagesPageClickListener(this, tabbedViewPager, messagesTab, couponsTab, messageTab, couponTab, messagesTopIcon, couponsTopImage));
+        messagesTab.setOnClickListener(new MessagesPageClickListener(this, tabbedViewPager, messagesTab, couponsTab, messagesTitle, couponsTitle, messagesIcon, couponsIcon));
         return view;
     }
 
