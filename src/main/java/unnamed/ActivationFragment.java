@@ -100,7 +100,7 @@ public class ActivationFragment extends BaseFragment
 			activationStore.setActivationCode(encryptedActivationCode);
 			activationStore.setDeviceId(deviceId);
 			activationStore.setFirstRun(false);
-			ActivationFragment.activationRequired = true;
+			ActivationFragment.activated = true;
 
 			DeviceRegistrar deviceRegistrar = new DeviceRegistrar(activity);
 			deviceRegistrar.checkRegistration();
@@ -109,7 +109,7 @@ public class ActivationFragment extends BaseFragment
 		// These codes clear the input so the user can type the code again.
 		if(responseCode.equals("103") || responseCode.equals("104") || responseCode.equals("101") || responseCode.equals("901")) {
 			activationCodeInput.setText("");
-			activationRequired = false;
+			activated = false;
 		}
 	}
 

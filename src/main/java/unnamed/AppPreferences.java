@@ -11,8 +11,8 @@ public class AppPreferences {
 	SharedPreferences prefs;
 	SharedPreferences.Editor editor;
 
-	public AppPreferences(Activity myActivity) {
-		activity = myActivity;
+	public AppPreferences(Activity activity) {
+		this.activity = activity;
 		prefs = activity.getSharedPreferences("ttplatin", Activity.MODE_PRIVATE);
 		editor = prefs.edit();
 	}

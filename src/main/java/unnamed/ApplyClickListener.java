@@ -13,10 +13,10 @@ class ApplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Without activationRequired no request is sent, and the activation dialog is shown
+        // Without an activation no request is sent, and the activation dialog is shown
         // instead.
-        if (BaseFragment.activationRequired) {
-            campaignFragment.submitActivationCode();
+        if (BaseFragment.activated) {
+            campaignFragment.requestDiscountCode();
 
         } else {
 

@@ -8,8 +8,8 @@ import android.view.View;
 class BackButtonListener implements View.OnClickListener {
     final BaseFragment fragment;
 
-    BackButtonListener(BaseFragment baseFragmentVar) {
-        this.fragment = baseFragmentVar;
+    BackButtonListener(BaseFragment baseFragment) {
+        this.fragment = baseFragment;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class BaseFragment extends Fragment {
 	public static String activationCode = "";
 
 	public static boolean tabLayoutEnabled;
-	public static boolean activationRequired;
+	public static boolean activated;
 
 	public MainActivity activity;
 

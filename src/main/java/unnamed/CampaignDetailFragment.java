@@ -141,9 +141,9 @@ public class CampaignDetailFragment extends BaseFragment {
 
         joinButton.setOnClickListener(new ApplyClickListener(this));
 
-        // When activationRequired is false, the codes toggle is greyed out and gets no click
+        // When activated is false, the codes toggle is greyed out and gets no click
         // listener.
-        if(activationRequired){
+        if(activated){
             codesToggleButton.setOnClickListener(new CodesToggleListener(this));
         }
         else{
@@ -214,7 +214,7 @@ public class CampaignDetailFragment extends BaseFragment {
      * Requests a discount code for this campaign, and the reply goes to handleDiscountResponse.
      * Unlike loadCampaign, ActivationCode is always sent.
      */
-    final void submitActivationCode() {
+    final void requestDiscountCode() {
 
         ResponseListener responseListener = new DiscountResponseCallback(this);
         JSONObject requestObj = new JSONObject();

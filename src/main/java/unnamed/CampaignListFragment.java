@@ -28,14 +28,14 @@ public class CampaignListFragment extends BaseFragment {
 	List<ItemCampaign> campaigns;
 	PullToRefreshListView listView;
 	int categoryId;
-	String initialJson;
+	String title;
 	
 	/**
-	 * categoryId is sent as CategoryID in every request; initialJson is used only as title text.
+	 * categoryId is sent as CategoryID in every request; title is the title bar text.
 	 */
-	public CampaignListFragment(int categoryId, String initialJson) {
+	public CampaignListFragment(int categoryId, String title) {
 		this.categoryId=categoryId;
-		this.initialJson=initialJson;
+		this.title=title;
 	}
 
 	@Override
@@ -46,10 +46,10 @@ public class CampaignListFragment extends BaseFragment {
 		
 		
 		if(tabLayoutEnabled==false){
-			setTitleBar(initialJson);
+			setTitleBar(title);
 		}else{
 			
-			setTitleBarWithCounter(initialJson);
+			setTitleBarWithCounter(title);
 		}
 		
 		

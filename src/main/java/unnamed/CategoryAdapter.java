@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Category list adapter. On tablet layout a row can expand to show its codes in a horizontal list,
+ * Category list adapter. On tablet layout a row can expand to show its items in a horizontal list,
  * and only one row is expanded at a time.
  */
 public class CategoryAdapter extends BaseAdapter {
@@ -31,17 +31,17 @@ public class CategoryAdapter extends BaseAdapter {
     Activity activity;
     int position;
     CategoryViewHolder holder;
-    Map<Integer, ArrayList<Object>> userCodesByCategory;
+    Map<Integer, ArrayList<Object>> itemsByCategory;
     /**
      * Index of the expanded row, or -1 when none is. CategoryExpandListener toggles it and then
      * redraws every row.
      */
     int expandedPosition = -1;
 
-    public CategoryAdapter(Activity activity, List<Item> itemArray, Map<Integer, ArrayList<Object>> userCategoryCodesMap) {
+    public CategoryAdapter(Activity activity, List<Item> itemArray, Map<Integer, ArrayList<Object>> itemsByCategory) {
         items = itemArray;
         this.activity = activity;
-        userCodesByCategory = userCategoryCodesMap;
+        this.itemsByCategory = itemsByCategory;
         inflater = LayoutInflater.from(this.activity);
 
     }
@@ -125,7 +125,7 @@ public class CategoryAdapter extends BaseAdapter {
 
             }
 
-            // A recycled row may still hold the code list of the row it showed before.
+            // A recycled row may still hold the item list of the row it showed before.
             holder.subcategoryLayout.removeAllViews();
             // Only the expanded row shows its subcategory list, and only when the item has a main
             // category id.
@@ -174,16 +174,16 @@ public class CategoryAdapter extends BaseAdapter {
 
 
     /**
-     * Builds the horizontal list of the user's codes for the item at position.
+     * Builds the horizontal list of the sub items and campaigns for the item at position.
      */
     private View createSubcategoryView() {
         View view = LayoutInflater.from(activity).inflate(R.layout.categorytablet, null);
         HListView subCategoryListView = (HListView) view.findViewById(R.id.category_listViewtablet);
         subCategoryListView.setHeaderDividersEnabled(true);
         subCategoryListView.setFooterDividersEnabled(true);
-        // Codes are looked up by category id. A category with no entry passes null to
+        // Items are looked up by category id. A category with no entry passes null to
         // MixedItemAdapter.
-        MixedItemAdapter mixedItemAdapter = new MixedItemAdapter(activity, R.layout.expandlistview, userCodesByCategory.get(items.get(position).getCategoryID()));
+        MixedItemAdapter mixedItemAdapter = new MixedItemAdapter(activity, R.layout.expandlistview, itemsByCategory.get(items.get(position).getCategoryID()));
         mixedItemAdapter.notifyDataSetChanged();
         subCategoryListView.setAdapter(mixedItemAdapter);
         return view;

@@ -148,9 +148,9 @@ public class CategoryFragment extends BaseFragment {
 			for (int i = 0; i < topItems.size(); i++) {
 				fetchCampaigns(topItems.get(i).getCategoryID());
 			}
-			if (activationRequired) {
+			if (activated) {
 				if (settings.isMessageEnabled()) {
-					registerDevice();
+					loadNotificationInbox();
 				}
 			}
 
@@ -226,11 +226,11 @@ public class CategoryFragment extends BaseFragment {
 	}
 
 	/**
-	 * Sends the static ids and activation code with no progress shown. ActivationCallback receives
-	 * the answer.
+	 * Sends the static ids and activation code with no progress shown. NotificationInboxCallback
+	 * receives the answer.
 	 */
-	public void registerDevice() {
-		ActivationCallback listener = new ActivationCallback(this);
+	public void loadNotificationInbox() {
+		NotificationInboxCallback listener = new NotificationInboxCallback(this);
 		JSONObject jsonObject = new JSONObject();
 		try {
 			jsonObject.put("DeviceID", BaseFragment.deviceId);

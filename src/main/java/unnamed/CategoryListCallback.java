@@ -13,8 +13,8 @@ class CategoryListCallback implements ResponseListener {
     @Override
     public void onResponse(String response) {
         this.fragment.applyCategoryList(response, false);
-        if (BaseFragment.activationRequired && this.fragment.settings.isMessageEnabled()) {
-            this.fragment.registerDevice();
+        if (BaseFragment.activated && this.fragment.settings.isMessageEnabled()) {
+            this.fragment.loadNotificationInbox();
         }
     }
 }

@@ -27,7 +27,7 @@ class CategoryRowClickListener implements View.OnClickListener {
         if (item.getMainCategoryID() != null) {
             // The cast requires the adapter to be created with a MainActivity.
             CategoryListFragment categoryListFragment = new CategoryListFragment(item.getCategoryName(),
-                    adapter.userCodesByCategory.get(item.getCategoryID()));
+                    adapter.itemsByCategory.get(item.getCategoryID()));
             ((MainActivity) adapter.activity).replaceFragment(R.id.content_frame, categoryListFragment, true);
         } else {
 

@@ -15,10 +15,10 @@ public class ChannelCheckCallback implements ResponseListener {
         // Any response containing the substring "110" anywhere sets the shared static flag; every
         // other response clears it.
         if (result.contains("110")) {
-            BaseFragment.activationRequired = true;
+            BaseFragment.activated = true;
 
         } else {
-            BaseFragment.activationRequired = false;
+            BaseFragment.activated = false;
         }
     }
 }

@@ -6,7 +6,7 @@ import com.flurry.android.FlurryAgent;
 import com.melveren.ttnetplatin.R;
 
 /**
- * Dials the campaign contact number only when activationRequired is set, otherwise it prompts for
+ * Dials the campaign contact number only when activated is set, otherwise it prompts for
  * activation. Each call is logged to both analytics services.
  */
 class ContactClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ class ContactClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (BaseFragment.activationRequired) {
+        if (BaseFragment.activated) {
             // The contact value is passed on as the phone number to dial.
             String url = campaignFragment.campaignItems.get(0).getCampaignContactTel();
             PhoneUtil.dialNumber(campaignFragment.activity, url);

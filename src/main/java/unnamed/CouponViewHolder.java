@@ -8,14 +8,14 @@ import android.widget.TextView;
  */
 class CouponViewHolder {
 
-	final CouponAdapter outerAdapter;
+	final CouponAdapter adapter;
 	TextView couponText;
 	TextView campaignHeader;
 	ImageView couponImage;
 	TextView finishDate;
 
 	CouponViewHolder(CouponAdapter adapter) {
-		this.outerAdapter= adapter;
+		this.adapter= adapter;
 	}
 
 }

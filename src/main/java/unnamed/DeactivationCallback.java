@@ -19,9 +19,9 @@ class DeactivationCallback implements ResponseListener {
     public void onResponse(String response) {
         this.profileFragment.preferences.setActivationCode("");
         BaseFragment.activationCode = "";
-        BaseFragment.activationRequired = false;
+        BaseFragment.activated = false;
         this.profileFragment.activity.showMessageDialog(this.profileFragment.getResources().getString(R.string.aktivasyoniptal), this.profileFragment.getResources().getString(R.string.dialog_ok));
-        if (ProfileFragment.activationRequired) {
+        if (ProfileFragment.activated) {
             ProfileFragment.activationTextView.setText(R.string.profaktiptal);
             ProfileFragment.activationIcon.setImageResource(R.drawable.aktivasyoniptal);
             ProfileFragment.profileCountTextView.setVisibility(View.VISIBLE);

@@ -162,13 +162,13 @@ public class MessageAdapter extends BaseAdapter{
 			
 			// Every successful reload lowers the unread counter by one, never below zero, and
 			// updates the profile tab badge. Outside the tab layout, it also calls
-			// registerDevice.
+			// loadNotificationInbox.
 			if(MainActivity.counter>0){
 				MainActivity.counter--;
 				ProfileTabsFragment.updateProfileCount(MainActivity.counter);
 				
 				if(!BaseFragment.tabLayoutEnabled){
-					activity.contentFragment.registerDevice();
+					activity.contentFragment.loadNotificationInbox();
 				}
 			}
 		}

@@ -20,7 +20,7 @@ class ProfileClickListener implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.eplatinkartLayout:
                 // Without activation, the card is replaced by a choice dialog.
-                if (!ProfileFragment.activationRequired) {
+                if (!ProfileFragment.activated) {
                     this.profileFragment.activity.showChoiceDialog(this.profileFragment.getResources().getString(R.string.dialog_firstopeninfo), "Kapat", "Aktive Et", 1);
                     return;
                 } else {
@@ -41,7 +41,7 @@ class ProfileClickListener implements View.OnClickListener {
                 return;
             case R.id.profMesajItemLayout:
                 // The inbox tabs open only after activation. Otherwise a choice dialog is shown.
-                if (!ProfileFragment.activationRequired) {
+                if (!ProfileFragment.activated) {
                     this.profileFragment.activity.showChoiceDialog(this.profileFragment.getResources().getString(R.string.dialog_activationmesaj), "Kapat", "Aktive Et", 1);
                     return;
                 }
@@ -55,7 +55,7 @@ class ProfileClickListener implements View.OnClickListener {
             case R.id.aktivasyoniptalLayout:
                 // The same row activates or deactivates. Deactivation always goes through
                 // showDeactivateDialog first.
-                if (!ProfileFragment.activationRequired) {
+                if (!ProfileFragment.activated) {
                     ActivationFragment activationFragment = new ActivationFragment(1);
                     this.profileFragment.activity.replaceFragment(R.id.content_frame, activationFragment, true);
                     return;

@@ -51,9 +51,9 @@ public class ProfileFragment extends BaseFragment {
         activationTextView = (TextView) v.findViewById(R.id.aktivasyonset);
         activationIcon = (ImageView) v.findViewById(R.id.aktivasyoniptal);
         setupActionBar();
-        // When activationRequired is true, the row offers cancellation and the E-Platin card row
+        // When activated is true, the row offers cancellation and the E-Platin card row
         // is visible. Otherwise it offers activation and the card row is gone.
-        if (activationRequired) {
+        if (activated) {
             activationTextView.setText(R.string.profaktiptal);
             activationIcon.setImageResource(R.drawable.aktivasyoniptal);
             platinCardLayout.setVisibility(View.VISIBLE);
@@ -81,9 +81,9 @@ public class ProfileFragment extends BaseFragment {
         deactivateLayout.setOnClickListener(this.clickListener);
         aboutLayout.setOnClickListener(this.clickListener);
         myPlatinLayout.setOnClickListener(this.clickListener);
-        // The badge is only touched when activationRequired is true. Otherwise it keeps its
+        // The badge is only touched when activated is true. Otherwise it keeps its
         // layout-defined visibility.
-        if (activationRequired) {
+        if (activated) {
             if (MainActivity.counter != 0) {
                 profileCountTextView.setText("" + MainActivity.counter);
                 profileCountLayout.setVisibility(View.VISIBLE);

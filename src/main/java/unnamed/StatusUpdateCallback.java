@@ -33,7 +33,7 @@ class StatusUpdateCallback implements ResponseListener {
 				ProfileTabsFragment.updateProfileCount(MainActivity.counter);
 				MainActivity.setCounter(MainActivity.counter);
 				if(!BaseFragment.tabLayoutEnabled){
-					adapter.activity.contentFragment.registerDevice();
+					adapter.activity.contentFragment.loadNotificationInbox();
 				}
 			}
 			

@@ -35,7 +35,7 @@ public class ActivationTest extends AppTestBase {
         launch();
         assertEquals("PLT-1005", BaseFragment.activationCode);
         assertTrue(server.lastBody("UserActivationCheck").contains("PLT-1005"));
-        assertTrue(BaseFragment.activationRequired);
+        assertTrue(BaseFragment.activated);
     }
 
     @Test
@@ -56,7 +56,7 @@ public class ActivationTest extends AppTestBase {
             tap(view(R.id.aktiveet));
             assertEquals(refusal[1], ActivationFragment.responseCode);
             assertEquals("", ((TextView) view(R.id.activation_code)).getText().toString());
-            assertFalse(BaseFragment.activationRequired);
+            assertFalse(BaseFragment.activated);
         }
     }
 }

@@ -75,7 +75,7 @@ public abstract class AppTestBase {
         BaseFragment.deviceId = null;
         BaseFragment.deviceToken = null;
         BaseFragment.activationCode = "";
-        BaseFragment.activationRequired = false;
+        BaseFragment.activated = false;
         BaseFragment.tabLayoutEnabled = false;
         MainActivity.counter = 0;
         CategoryFragment.categoryItems = null;

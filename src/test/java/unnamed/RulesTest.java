@@ -106,8 +106,8 @@ public class RulesTest extends AppTestBase {
     @Test
     public void activationCheckTurnsTheActivationOffForAnyOtherCode() {
         launch();
-        BaseFragment.activationRequired = true;
+        BaseFragment.activated = true;
         new ChannelCheckCallback(activity).onResponse("{\"ResponseMessage\":{\"ResponseCode\":111}}");
-        assertFalse(BaseFragment.activationRequired);
+        assertFalse(BaseFragment.activated);
     }
 }

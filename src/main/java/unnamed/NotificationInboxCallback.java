@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The answer to the device registration request is parsed as a notification inbox.
+ * The answer to the inbox request is parsed as a notification inbox.
  */
-class ActivationCallback implements ResponseListener {
+class NotificationInboxCallback implements ResponseListener {
     final CategoryFragment fragment;
 
-    ActivationCallback(CategoryFragment categoryFragment) {
+    NotificationInboxCallback(CategoryFragment categoryFragment) {
         this.fragment = categoryFragment;
     }
 
