@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import com.melveren.ttnetplatin.models.Common;
 import com.melveren.ttnetplatin.models.Item;
 import com.melveren.ttnetplatin.models.ItemCampaign;
 
-import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
@@ -74,9 +72,6 @@ public class ItemAdapter extends ArrayAdapter<Object> implements Common {
         if (entry instanceof Item) {
             final Item item = (Item) entry;
 
-            new DisplayImageOptions.Builder().bitmapConfig(Bitmap.Config
-                    .ARGB_4444).build();
-
             holder.title.setText(item.getCategoryName());
 
             // The flag is read on every bind, so changing it affects only rows bound afterwards.
@@ -91,9 +86,6 @@ public class ItemAdapter extends ArrayAdapter<Object> implements Common {
             }
         } else {
             final ItemCampaign campaign = (ItemCampaign) entry;
-
-            new DisplayImageOptions.Builder().bitmapConfig(Bitmap.Config
-                    .ARGB_4444).build();
 
             holder.title.setText(campaign.getCampaignName());
 

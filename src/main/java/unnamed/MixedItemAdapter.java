@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,6 @@ import com.melveren.ttnetplatin.models.Common;
 import com.melveren.ttnetplatin.models.Item;
 import com.melveren.ttnetplatin.models.ItemCampaign;
 
-import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
@@ -73,9 +71,6 @@ public class MixedItemAdapter extends ArrayAdapter<Object> implements Common {
         if (entry instanceof ItemCampaign) {
             final ItemCampaign campaign = (ItemCampaign) entry;
 
-            new DisplayImageOptions.Builder().bitmapConfig(Bitmap.Config
-                    .ARGB_4444).build();
-
             holder.title.setText(campaign.getCampaignName());
 
             // The logo is set first so a recycled row does not keep the previous entry's picture
@@ -91,9 +86,6 @@ public class MixedItemAdapter extends ArrayAdapter<Object> implements Common {
             row.setOnClickListener(new CampaignClickListener(this, campaign));
         } else {
             final Item item = (Item) entry;
-
-            new DisplayImageOptions.Builder().bitmapConfig(Bitmap.Config
-                    .ARGB_4444).build();
 
             holder.title.setText(item.getCategoryName());
 

@@ -44,10 +44,10 @@ public class ProfileFragment extends BaseFragment {
         profileCountLayout = (LinearLayout) v.findViewById(R.id.profCountLayout);
         LinearLayout deactivateLayout = (LinearLayout) v.findViewById(R.id.aktivasyoniptalLayout);
         LinearLayout aboutLayout = (LinearLayout) v.findViewById(R.id.hakkindaLayout);
-        LinearLayout myPlatinLayout = (LinearLayout) v.findViewById(R.id.platinmusLayout);
+        LinearLayout customerServiceLayout = (LinearLayout) v.findViewById(R.id.platinmusLayout);
         profileCountTextView = (TextView) v.findViewById(R.id.profcounter);
-        ImageView announcementImageView = (ImageView) v.findViewById(R.id.switchmesajbil);
-        ImageView notificationImageView = (ImageView) v.findViewById(R.id.switchanindabil);
+        ImageView messageSwitchView = (ImageView) v.findViewById(R.id.switchmesajbil);
+        ImageView pushSwitchView = (ImageView) v.findViewById(R.id.switchanindabil);
         activationTextView = (TextView) v.findViewById(R.id.aktivasyonset);
         activationIcon = (ImageView) v.findViewById(R.id.aktivasyoniptal);
         setupActionBar();
@@ -65,22 +65,22 @@ public class ProfileFragment extends BaseFragment {
         // The switch icons mirror the stored preferences; each listener flips its preference on
         // every click.
         if (this.preferences.isMessageEnabled()) {
-            announcementImageView.setImageResource(R.drawable.acik);
+            messageSwitchView.setImageResource(R.drawable.acik);
         } else {
-            announcementImageView.setImageResource(R.drawable.kapali);
+            messageSwitchView.setImageResource(R.drawable.kapali);
         }
         if (this.preferences.isPushEnabled()) {
-            notificationImageView.setImageResource(R.drawable.acik);
+            pushSwitchView.setImageResource(R.drawable.acik);
         } else {
-            notificationImageView.setImageResource(R.drawable.kapali);
+            pushSwitchView.setImageResource(R.drawable.kapali);
         }
-        announcementImageView.setOnClickListener(new MessageSwitchListener(this, announcementImageView));
-        notificationImageView.setOnClickListener(new AnnouncementSwitchListener(this, notificationImageView));
+        messageSwitchView.setOnClickListener(new MessageSwitchListener(this, messageSwitchView));
+        pushSwitchView.setOnClickListener(new PushSwitchListener(this, pushSwitchView));
         profileMessageLayout.setOnClickListener(this.clickListener);
         platinCardLayout.setOnClickListener(this.clickListener);
         deactivateLayout.setOnClickListener(this.clickListener);
         aboutLayout.setOnClickListener(this.clickListener);
-        myPlatinLayout.setOnClickListener(this.clickListener);
+        customerServiceLayout.setOnClickListener(this.clickListener);
         // The badge is only touched when activated is true. Otherwise it keeps its
         // layout-defined visibility.
         if (activated) {

@@ -8,11 +8,11 @@ import com.melveren.ttnetplatin.R;
 /**
  * Toggles the push preference and keeps device registration in step with it.
  */
-class AnnouncementSwitchListener implements View.OnClickListener {
+class PushSwitchListener implements View.OnClickListener {
     private final ImageView imageView;
     final ProfileFragment profileFragment;
 
-    AnnouncementSwitchListener(ProfileFragment profileFragment, ImageView imageView) {
+    PushSwitchListener(ProfileFragment profileFragment, ImageView imageView) {
         this.profileFragment = profileFragment;
         this.imageView = imageView;
     }
