@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+
 public class AnalyticsHelper {
 
 	    /**
 	     * Synchronized on the class, so only one thread fetches the tracker at a time.
 	     */
 	    synchronized static Tracker getTracker(Context context) {
-	        return AnalyticsReporter.getInstance(context).newTracker("UA-00000000-0");
+	        return GoogleAnalytics.getInstance(context).newTracker("UA-00000000-0");
 	    }
 
 		/**

@@ -6,13 +6,16 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class DeviceRegistrar {
 
     Activity activity;
-    GcmClient gcm;
+    GoogleCloudMessaging gcm;
     String registrationId;
 
     public DeviceRegistrar(Activity activity) {
@@ -26,7 +29,7 @@ public class DeviceRegistrar {
     public void checkRegistration() {
         if (!isPlayServicesAvailable()) {
         } else {
-            gcm = GcmClient.getInstance(activity);
+            gcm = GoogleCloudMessaging.getInstance(activity);
             registrationId = loadRegistrationId(activity);
 
             if (TextUtils.isEmpty(registrationId)) {
@@ -39,7 +42,7 @@ public class DeviceRegistrar {
     }
 
     private boolean isPlayServicesAvailable() {
-        return PlayServicesChecker.isAvailable(activity) == 0 ? true
+        return GooglePlayServicesUtil.isGooglePlayServicesAvailable(activity) == 0 ? true
                 : false;
     }
 

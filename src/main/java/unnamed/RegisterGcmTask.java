@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.google.android.gms.gcm.GoogleCloudMessaging;
+
 import java.io.IOException;
 
 /**
@@ -24,7 +26,7 @@ public class RegisterGcmTask extends AsyncTask<Void, Void, String> {
     protected String doInBackground(Void... params) {
         String registrationId;
         try {
-            registrationId = GcmClient.getInstance(activity).register(senderId);
+            registrationId = GoogleCloudMessaging.getInstance(activity).register(senderId);
         } catch (IOException ex) {
             // On an IOException the id is null, so onPostExecute neither registers with the
             // backend nor saves.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.AsyncTask;
 
+import com.google.android.gms.gcm.GoogleCloudMessaging;
+
 import java.io.IOException;
 
  class RegisterTask extends AsyncTask<Void, Void, String> {
@@ -17,7 +19,7 @@ import java.io.IOException;
         String msg = "";
         try {
             if (registrar.gcm == null) {
-                registrar.gcm = GcmClient.getInstance(registrar.activity);
+                registrar.gcm = GoogleCloudMessaging.getInstance(registrar.activity);
             }
             registrar.registrationId = registrar.gcm
                     .register("YOUR_GCM_SENDER_ID");

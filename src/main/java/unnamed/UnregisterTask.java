@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.AsyncTask;
 
+import com.google.android.gms.gcm.GoogleCloudMessaging;
+
 import java.io.IOException;
 
  class UnregisterTask extends AsyncTask<Void, Void, String> {
@@ -16,7 +18,7 @@ import java.io.IOException;
     protected String doInBackground(Void... params) {
         try {
             if (registrar.gcm == null) {
-                registrar.gcm = GcmClient.getInstance(registrar.activity);
+                registrar.gcm = GoogleCloudMessaging.getInstance(registrar.activity);
             }
             registrar.gcm.unregister();
         } catch (IOException ex) {

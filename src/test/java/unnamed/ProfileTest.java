@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.melveren.ttnetplatin.R;
 
 import java.io.IOException;
@@ -57,11 +58,11 @@ public class ProfileTest extends AppTestBase {
         assertFalse(activity.preferences.isMessageEnabled());
         assertEquals(R.drawable.kapali, shadowOf(((ImageView) view(R.id.switchmesajbil)).getDrawable()).getCreatedFromResId());
 
-        String sdkToken = GcmClient.getInstance(activity).register("YOUR_GCM_SENDER_ID");
+        String sdkToken = GoogleCloudMessaging.getInstance(activity).register("YOUR_GCM_SENDER_ID");
         tap(view(R.id.switchanindabil));
         assertFalse(activity.preferences.isPushEnabled());
-        assertNotEquals(sdkToken, GcmClient.getInstance(activity).register("YOUR_GCM_SENDER_ID"));
-        GcmClient.getInstance(activity).unregister();
+        assertNotEquals(sdkToken, GoogleCloudMessaging.getInstance(activity).register("YOUR_GCM_SENDER_ID"));
+        GoogleCloudMessaging.getInstance(activity).unregister();
 
         tap(view(R.id.switchanindabil));
         assertTrue(activity.preferences.isPushEnabled());

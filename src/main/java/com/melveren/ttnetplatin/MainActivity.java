@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.flurry.android.FlurryAgent;
+import com.google.android.gms.analytics.GoogleAnalytics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,7 +42,6 @@ import unnamed.CryptoUtil;
 import unnamed.AppPreferences;
 import unnamed.PhoneUtil;
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
-import unnamed.AnalyticsReporter;
 
 public class MainActivity extends FragmentActivity {
 
@@ -231,7 +231,7 @@ public class MainActivity extends FragmentActivity {
 	protected void onStart() {
 		 // Sessions start before super.onStart; onStop ends them in the same order.
 		 FlurryAgent.onStartSession(this, "YOUR_FLURRY_API_KEY");	
-		 AnalyticsReporter.getInstance(this).reportActivityStart(this);
+		 GoogleAnalytics.getInstance(this).reportActivityStart(this);
 		 super.onStart();
 	}
 	
@@ -239,7 +239,7 @@ public class MainActivity extends FragmentActivity {
 	@Override
 	protected void onStop() {
 		FlurryAgent.onEndSession(this);
-		AnalyticsReporter.getInstance(this).reportActivityStop(this);
+		GoogleAnalytics.getInstance(this).reportActivityStop(this);
 		super.onStop();
 	}
 

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import java.util.HashMap;
 
+import com.google.android.gms.analytics.Tracker;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
-import unnamed.Tracker;
 
 public class MelverenPlatinApplication extends Application {
 	

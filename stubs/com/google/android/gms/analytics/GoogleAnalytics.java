@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +11,14 @@ import java.util.Map;
  * Stand-in for Google Analytics, which can't be had here: one tracker per property id; hits are
  * written to the log instead of being sent.
  */
-public class AnalyticsReporter {
+public class GoogleAnalytics {
 
-    private static AnalyticsReporter instance;
+    private static GoogleAnalytics instance;
     private final Map<String, Tracker> trackers = new HashMap<String, Tracker>();
 
-    public static synchronized AnalyticsReporter getInstance(Context context) {
+    public static synchronized GoogleAnalytics getInstance(Context context) {
         if (instance == null) {
-            instance = new AnalyticsReporter();
+            instance = new GoogleAnalytics();
         }
         return instance;
     }

@@ -1,23 +1,25 @@
-package unnamed;
+package com.google.android.gms.gcm;
 
 import android.content.Context;
 
 import java.io.IOException;
 import java.util.UUID;
 
+import unnamed.StringUtil;
+
 /**
  * Stand-in for Google Cloud Messaging, which can't be had here: register gives this device one
  * registration id per sender until unregister drops it.
  */
-public class GcmClient {
+public class GoogleCloudMessaging {
 
-    private static GcmClient instance;
+    private static GoogleCloudMessaging instance;
     private String senderId;
     private String registrationId;
 
-    public static synchronized GcmClient getInstance(Context context) {
+    public static synchronized GoogleCloudMessaging getInstance(Context context) {
         if (instance == null) {
-            instance = new GcmClient();
+            instance = new GoogleCloudMessaging();
         }
         return instance;
     }
