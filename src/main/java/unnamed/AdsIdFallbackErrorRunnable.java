@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Posts the AdsIdRepairException message to onError on the UI thread.
+ * Posts the GooglePlayServicesRepairableException message to onError on the UI thread.
  */
 class AdsIdFallbackErrorRunnable implements Runnable {
 

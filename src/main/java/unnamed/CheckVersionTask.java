@@ -8,6 +8,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.gson.Gson;
 import com.melveren.sdk.android.models.CheckVersionRequest;
 import com.melveren.sdk.android.models.CheckVersionResponse;
@@ -109,7 +112,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
         CheckVersionResponse result = null;
 
         try {
-            DeviceIdHolder holder = DeviceInfoProvider.getDeviceIdHolder(activity);
+            AdvertisingIdClient.Info holder = AdvertisingIdClient.getAdvertisingIdInfo(activity);
 
             CheckVersionRequest request = new CheckVersionRequest();
 
@@ -117,7 +120,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
             request.setVersion(String.valueOf(version));
             request.setBrand(Build.BRAND);
             request.setModel(Build.MODEL);
-            request.setDeviceId(holder.getDeviceId());
+            request.setDeviceId(holder.getId());
             request.setOs(Build.VERSION.RELEASE);
 
             request.setAdvertiseList(advertiseList);
@@ -134,7 +137,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
                 // The callback must run on the UI thread, so it is posted rather than called here.
                 activity.runOnUiThread(new ServiceCallErrorRunnable(this, e.getMessage()));
             }
-        } catch (AdsIdUnavailableException e){
+        } catch (GooglePlayServicesNotAvailableException e){
             Log.e("CheckVersionTask", "Google Ads Id alınırken bir hata oluştu: " + e.getMessage());
             if (null != callback) {
                 activity.runOnUiThread(new AdsIdErrorRunnable(this, e.getMessage()));
@@ -144,7 +147,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
             if (null != callback) {
                 activity.runOnUiThread(new IoErrorRunnable(this, e.getMessage()));
             }
-        } catch (AdsIdRepairException e){
+        } catch (GooglePlayServicesRepairableException e){
             Log.e("CheckVersionTask", "Google Ads Id alınırken bir hata oluştu: " + e.getMessage());
             if (null != callback) {
                 activity.runOnUiThread(new AdsIdFallbackErrorRunnable(this, e.getMessage()));
