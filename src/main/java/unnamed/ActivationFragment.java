@@ -121,18 +121,18 @@ public class ActivationFragment extends BaseFragment
 	{
 		ResponseListener callback = new ActivationCallbackImpl(this);
 
-		JSONObject o = new JSONObject();
+		JSONObject json = new JSONObject();
 		try {
-			o.put("ActivationCode", typedActivationCode);
-			o.put("ApplicationID", applicationId);
-			o.put("ChannelID", channelId);
-			o.put("DeviceID", deviceId);
-			o.put("DeviceToken", deviceToken);
-			o.put("SessionID", "00000000-0000-0000-0000-000000000000");
-			o.put("TransactionDate", "/Date(1415832036762)/"); 
+			json.put("ActivationCode", typedActivationCode);
+			json.put("ApplicationID", applicationId);
+			json.put("ChannelID", channelId);
+			json.put("DeviceID", deviceId);
+			json.put("DeviceToken", deviceToken);
+			json.put("SessionID", "00000000-0000-0000-0000-000000000000");
+			json.put("TransactionDate", "/Date(1415832036762)/"); 
 
 			ServiceRequestTask task = new ServiceRequestTask(activity, callback);
-			task.setRequestBody(o.toString());
+			task.setRequestBody(json.toString());
 			task.execute(6);
 		} catch (JSONException e) {
 			e.printStackTrace();

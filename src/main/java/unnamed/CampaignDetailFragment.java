@@ -52,7 +52,7 @@ public class CampaignDetailFragment extends BaseFragment {
     String detailTitle;
     List<Item> campaignItems;
     TextView katkosView;
-    int mode;
+    int categoryId;
     TextView descriptionView;
     TextView titleView;
     ImageView faqButton;
@@ -72,12 +72,12 @@ public class CampaignDetailFragment extends BaseFragment {
     CallStateListener carrierPhoneListener;
 
     public CampaignDetailFragment(int campaignId,
-                                  int mode, String newTitle) {
+                                  int categoryId, String campaignTitle) {
         CampaignDetailFragment.campaignId = campaignId;
-        this.mode = mode;
-        CampaignDetailFragment.campaignTitle = newTitle;
+        this.categoryId = categoryId;
+        CampaignDetailFragment.campaignTitle = campaignTitle;
         detailId = campaignId;
-        detailTitle = newTitle;
+        detailTitle = campaignTitle;
     }
 
     public CampaignDetailFragment(int campaignId, String campaignTitle) {
