@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.melveren.ttnetplatin.R;
 import com.melveren.ttnetplatin.campaigndetail.CampaignDetail;
 import com.melveren.ttnetplatin.campaigndetail.Item;
-import com.melveren.ttnetplatin.campaigndetail.Item__;
+import com.melveren.ttnetplatin.campaigndetail.UserDiscountCodeItem;
 import com.melveren.ttnetplatin.models.DiscountCodeInquiryResult;
 import com.melveren.ttnetplatin.models.ItemCoupon;
 
@@ -440,7 +440,7 @@ public class CampaignDetailFragment extends BaseFragment {
         // without codes.
         try {
             if (campaignItems.get(0).getUserDiscountCodeList().getItems() != null) {
-                List<Item__> list = campaignItems.get(0).getUserDiscountCodeList().getItems();
+                List<UserDiscountCodeItem> list = campaignItems.get(0).getUserDiscountCodeList().getItems();
 
                 // Walks from the last code back and numbers from 1, showing at most 5. With 7
                 // codes, the last five appear as 1 to 5.

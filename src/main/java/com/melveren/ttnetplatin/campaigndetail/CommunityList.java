@@ -13,14 +13,14 @@ public class CommunityList {
      */
     @Expose
 
-    private List<Item_> Items = new ArrayList<Item_>();
+    private List<CommunityItem> Items = new ArrayList<CommunityItem>();
 
     /**
      *
      * @return
      * The Items
      */
-    public List<Item_> getItems() {
+    public List<CommunityItem> getItems() {
         return Items;
     }
 
@@ -29,7 +29,7 @@ public class CommunityList {
      * @param Items
      * The Items
      */
-    public void setItems(List<Item_> Items) {
+    public void setItems(List<CommunityItem> Items) {
         this.Items = Items;
     }
 

@@ -8,14 +8,14 @@ import com.google.gson.annotations.Expose;
 public class UserDiscountCodeList {
 
     @Expose
-    private List<Item__> Items = new ArrayList<Item__>();
+    private List<UserDiscountCodeItem> Items = new ArrayList<UserDiscountCodeItem>();
 
     /**
      * 
      * @return
      *     The Items
      */
-    public List<Item__> getItems() {
+    public List<UserDiscountCodeItem> getItems() {
         return Items;
     }
 }

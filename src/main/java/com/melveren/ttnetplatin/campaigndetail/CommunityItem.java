@@ -3,10 +3,9 @@ package com.melveren.ttnetplatin.campaigndetail;
 import com.google.gson.annotations.Expose;
 
 /**
- * This is the element type of CommunityList.getItems(). It is a separate class from Item and
- * Item__ despite the similar names, and both of its fields are null until set.
+ * This is the element type of CommunityList.getItems(). Both of its fields are null until set.
  */
-public class Item_ {
+public class CommunityItem {
 
     @Expose
 

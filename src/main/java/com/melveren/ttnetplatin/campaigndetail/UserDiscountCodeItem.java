@@ -4,10 +4,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A separate class from Item and Item_. Unlike the other classes here, its field names are
- * lower-case, and each field's capitalised name is given in its SerializedName value. All fields start null.
+ * One code of UserDiscountCodeList. Unlike the other classes here, its field names are lower-case,
+ * and each field's capitalised name is given in its SerializedName value. All fields start null.
  */
-public class Item__ {
+public class UserDiscountCodeItem {
 
     @Expose
     @SerializedName("CampaignName")
